@@ -1,0 +1,45 @@
+package com.brivavik.fcf.mixin;
+
+import com.brivavik.fcf.rendereer.RunBarRenderer;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(class_1657.class)
+public class MixinPlayerAlwaysEat {
+
+    @Inject(method = "canConsume", at = @At("HEAD"), cancellable = true)
+    private void allowAlwaysEating(boolean ignoreHunger, CallbackInfoReturnable<Boolean> cir) {
+        class_1657 player = (class_1657) (Object) this;
+
+        // Проверяем, поврежден ли игрок
+        boolean needsHealing = player.method_6032() < player.method_6063();
+
+        // Проверяем, потрачена ли выносливость
+        boolean needsStamina = RunBarRenderer.clientStamina < 500.0f;
+
+        // Для этих предметов оставляем ванильную проверку
+        class_1799 ActiveItem = player.method_6030();
+        // While one of these three items is the active item, the method returns without setting a
+        // result, so vanilla and other injectors decide.
+        if (ActiveItem.method_31574(class_1802.field_8463) || ActiveItem.method_31574(class_1802.field_8367) || ActiveItem.method_31574(class_1802.field_8233)) {
+            return;
+        }
+
+        // For everything else the hunger check and ignoreHunger are ignored. Eating is allowed
+        // exactly when the player is hurt or below full stamina.
+        if (!needsHealing && !needsStamina) {
+            // Если игрок не ранен и не устал — блокируем прием еды.
+            cir.setReturnValue(false);
+        } else {
+            // Условие выполнимо
+            cir.setReturnValue(true);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.mojang.authlib.minecraft;
+
+// Stand-in for Minecraft's ?: only the members this mod uses.
+public class TelemetryEvent {
+}

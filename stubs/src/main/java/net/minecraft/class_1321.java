@@ -1,0 +1,11 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's entity/passive/TameableEntity: only the members this mod uses.
+public class class_1321 {
+    public boolean method_6171(class_1309 arg0) { throw new UnsupportedOperationException("TameableEntity.isOwner"); }
+    public boolean method_6181() { throw new UnsupportedOperationException("TameableEntity.isTamed"); }
+    public void method_24346(boolean arg0) { throw new UnsupportedOperationException("TameableEntity.setSitting"); }
+    public void method_6170(class_1657 arg0) { throw new UnsupportedOperationException("TameableEntity.setOwner"); }
+    public void method_6173(boolean arg0, boolean arg1) { throw new UnsupportedOperationException("TameableEntity.setTamed"); }
+    public void method_6179(boolean arg0) { throw new UnsupportedOperationException("TameableEntity.setInSittingPose"); }
+}

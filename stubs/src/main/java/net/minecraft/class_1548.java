@@ -1,0 +1,10 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's entity/mob/CreeperEntity: only the members this mod uses.
+public class class_1548 {
+    public int field_7227;
+    public int field_7228;
+    public static class_5132.class_5133 method_26908() { throw new UnsupportedOperationException("CreeperEntity.createCreeperAttributes"); }
+    public void method_7004() { throw new UnsupportedOperationException("CreeperEntity.ignite"); }
+    public void method_7005(int arg0) { throw new UnsupportedOperationException("CreeperEntity.setFuseSpeed"); }
+}

@@ -1,0 +1,21 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's world/GameRules: only the members this mod uses.
+public class class_1928 {
+    public static class_1928 field_19387;
+    public static class_1928.class_4313 field_19388;
+    public boolean method_8355(class_1928.class_4313 arg0) { throw new UnsupportedOperationException("GameRules.getBoolean"); }
+
+    // GameRules$BooleanRule
+    public static class class_4310 {
+    }
+
+    // GameRules$Key
+    public static class class_4313 {
+    }
+
+    // GameRules$Category
+    public static class class_5198 {
+        public static class_1928.class_5198 field_24094;
+    }
+}

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's ?: only the members this mod uses.
+public class class_2310 {
+    public java.util.Map field_10902;
+}

@@ -1,0 +1,11 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's block/ConnectingBlock: only the members this mod uses.
+public class class_2429 {
+    public static class_2746 field_11327;
+    public static class_2746 field_11328;
+    public static class_2746 field_11331;
+    public static class_2746 field_11332;
+    public static class_2746 field_11335;
+    public static java.util.Map field_11329;
+}

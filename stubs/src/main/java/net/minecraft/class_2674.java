@@ -1,0 +1,8 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's block/piston/PistonHandler: only the members this mod uses.
+public class class_2674 {
+    public boolean method_11537() { throw new UnsupportedOperationException("PistonHandler.calculatePush"); }
+    public java.util.List method_11536() { throw new UnsupportedOperationException("PistonHandler.getBrokenBlocks"); }
+    public java.util.List method_11541() { throw new UnsupportedOperationException("PistonHandler.getMovedBlocks"); }
+}

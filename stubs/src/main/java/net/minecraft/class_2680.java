@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's block/BlockState: only the members this mod uses.
+public class class_2680 {
+    public static com.mojang.serialization.Codec field_24734;
+}

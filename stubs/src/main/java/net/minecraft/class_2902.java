@@ -1,0 +1,11 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's world/Heightmap: only the members this mod uses.
+public class class_2902 {
+
+    // Heightmap$Type
+    public static class class_2903 {
+        public static class_2902.class_2903 field_13197;
+        public static class_2902.class_2903 field_13203;
+    }
+}

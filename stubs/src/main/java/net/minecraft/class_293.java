@@ -1,0 +1,11 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's client/render/VertexFormat: only the members this mod uses.
+public class class_293 {
+
+    // VertexFormat$DrawMode
+    public static class class_5596 {
+        public static class_293.class_5596 field_27381;
+        public static class_293.class_5596 field_27382;
+    }
+}

@@ -1,0 +1,9 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's entity/data/TrackedDataHandlerRegistry: only the members this mod uses.
+public class class_2943 {
+    public static class_2941 field_13319;
+    public static class_2941 field_13320;
+    public static class_2941 field_13322;
+    public static class_2941 field_13323;
+}

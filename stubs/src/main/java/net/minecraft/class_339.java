@@ -1,0 +1,8 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's client/gui/widget/ClickableWidget: only the members this mod uses.
+public class class_339 {
+    public boolean field_22763;
+    public boolean field_22764;
+    public void method_25355(class_2561 arg0) { throw new UnsupportedOperationException("ClickableWidget.setMessage"); }
+}

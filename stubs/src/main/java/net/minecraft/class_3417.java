@@ -1,0 +1,58 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's sound/SoundEvents: only the members this mod uses.
+public class class_3417 {
+    public static class_3414 field_14559;
+    public static class_3414 field_14562;
+    public static class_3414 field_14564;
+    public static class_3414 field_14575;
+    public static class_3414 field_14579;
+    public static class_3414 field_14597;
+    public static class_3414 field_14600;
+    public static class_3414 field_14603;
+    public static class_3414 field_14615;
+    public static class_3414 field_14627;
+    public static class_3414 field_14657;
+    public static class_3414 field_14689;
+    public static class_3414 field_14691;
+    public static class_3414 field_14701;
+    public static class_3414 field_14706;
+    public static class_3414 field_14713;
+    public static class_3414 field_14725;
+    public static class_3414 field_14750;
+    public static class_3414 field_14780;
+    public static class_3414 field_14785;
+    public static class_3414 field_14792;
+    public static class_3414 field_14821;
+    public static class_3414 field_14823;
+    public static class_3414 field_14862;
+    public static class_3414 field_14904;
+    public static class_3414 field_14917;
+    public static class_3414 field_14953;
+    public static class_3414 field_14962;
+    public static class_3414 field_14999;
+    public static class_3414 field_15021;
+    public static class_3414 field_15051;
+    public static class_3414 field_15057;
+    public static class_3414 field_15075;
+    public static class_3414 field_15079;
+    public static class_3414 field_15081;
+    public static class_3414 field_15082;
+    public static class_3414 field_15102;
+    public static class_3414 field_15115;
+    public static class_3414 field_15131;
+    public static class_3414 field_15144;
+    public static class_3414 field_15152;
+    public static class_3414 field_15170;
+    public static class_3414 field_15174;
+    public static class_3414 field_15197;
+    public static class_3414 field_15226;
+    public static class_3414 field_18060;
+    public static class_3414 field_19198;
+    public static class_3414 field_19344;
+    public static class_3414 field_20613;
+    public static class_3414 field_20614;
+    public static class_3414 field_21866;
+    public static class_3414 field_26980;
+    public static class_3414 field_28391;
+}

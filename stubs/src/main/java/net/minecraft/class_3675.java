@@ -1,0 +1,10 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's client/util/InputUtil: only the members this mod uses.
+public class class_3675 {
+
+    // InputUtil$Type
+    public static class class_307 {
+        public static class_3675.class_307 field_1668;
+    }
+}

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's loot/LootTables: only the members this mod uses.
+public class class_39 {
+    public static class_39 field_356;
+}

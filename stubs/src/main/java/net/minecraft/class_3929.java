@@ -1,0 +1,10 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's client/gui/screen/ingame/HandledScreens: only the members this mod uses.
+public class class_3929 {
+    public static void method_17542(class_3917 arg0, class_3929.class_3930 arg1) { throw new UnsupportedOperationException("HandledScreens.register"); }
+
+    // ?
+    public static class class_3930 {
+    }
+}

@@ -1,0 +1,16 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's client/gui/screen/Screen: only the members this mod uses.
+public class class_437 {
+    public class_310 field_22787;
+    public class_327 field_22793;
+    public int field_22789;
+    public int field_22790;
+    public boolean method_25421() { throw new UnsupportedOperationException("Screen.shouldPause"); }
+    public class_364 method_25429(class_364 arg0) { throw new UnsupportedOperationException("Screen.addSelectableChild"); }
+    public class_364 method_37063(class_364 arg0) { throw new UnsupportedOperationException("Screen.addDrawableChild"); }
+    public void method_25419() { throw new UnsupportedOperationException("Screen.close"); }
+    public void method_25420(class_332 arg0, int arg1, int arg2, float arg3) { throw new UnsupportedOperationException("Screen.renderBackground"); }
+    public void method_25426() { throw new UnsupportedOperationException("Screen.init"); }
+    public void method_41843() { throw new UnsupportedOperationException("Screen.clearAndInit"); }
+}

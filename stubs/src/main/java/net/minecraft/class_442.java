@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's client/gui/screen/TitleScreen: only the members this mod uses.
+public class class_442 {
+    public class_8519 field_2586;
+}

@@ -1,0 +1,11 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's client/render/block/entity/BlockEntityRendererFactory: only the members this mod uses.
+public class class_5614 {
+
+    // BlockEntityRendererFactory$Context
+    public static class class_5615 {
+        public class_776 method_32141() { throw new UnsupportedOperationException("BlockEntityRendererFactory$Context.getRenderManager"); }
+        public class_918 method_43335() { throw new UnsupportedOperationException("BlockEntityRendererFactory$Context.getItemRenderer"); }
+    }
+}

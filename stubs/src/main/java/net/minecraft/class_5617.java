@@ -1,0 +1,12 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's client/render/entity/EntityRendererFactory: only the members this mod uses.
+public class class_5617 {
+
+    // EntityRendererFactory$Context
+    public static class class_5618 {
+        public class_1092 method_48481() { throw new UnsupportedOperationException("EntityRendererFactory$Context.getModelManager"); }
+        public class_630 method_32167(class_5601 arg0) { throw new UnsupportedOperationException("EntityRendererFactory$Context.getPart"); }
+        public class_759 method_43338() { throw new UnsupportedOperationException("EntityRendererFactory$Context.getHeldItemRenderer"); }
+    }
+}

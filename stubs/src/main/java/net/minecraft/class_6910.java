@@ -1,0 +1,9 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's world/gen/densityfunction/DensityFunction: only the members this mod uses.
+public class class_6910 {
+
+    // DensityFunction$NoisePos
+    public static class class_6912 {
+    }
+}

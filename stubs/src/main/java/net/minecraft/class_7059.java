@@ -1,0 +1,9 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's structure/StructureSet: only the members this mod uses.
+public class class_7059 {
+
+    // StructureSet$WeightedEntry
+    public static class class_7060 {
+    }
+}

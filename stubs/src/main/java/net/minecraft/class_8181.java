@@ -1,0 +1,7 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's ?: only the members this mod uses.
+public class class_8181 {
+    public class_1799 method_54079() { throw new UnsupportedOperationException("class_8181.getStack"); }
+    public void method_54077(class_1799 arg0) { throw new UnsupportedOperationException("class_8181.setStack"); }
+}

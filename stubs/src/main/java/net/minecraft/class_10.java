@@ -1,7 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/ai/pathing/NavigationType: only the members this mod uses.
-public class class_10 {
-    public static class_10 field_48;
-    public static class_10 field_51;
+public enum class_10 {
+    field_48, field_51;
 }

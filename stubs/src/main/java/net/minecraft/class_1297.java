@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/Entity: only the members this mod uses.
-public class class_1297 {
+public abstract class class_1297 implements class_5568, class_8046, class_9015, class_9221 {
+    public class_1297(class_1299<?> arg0, class_1937 arg1) { }
     public boolean field_5976;
     public boolean field_6007;
     public boolean field_6037;

@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/EntityType: only the members this mod uses.
-public class class_1299 {
+public class class_1299<T extends class_1297> {
     public static class_1299 field_16281;
     public static class_1299 field_17713;
     public static class_1299 field_17714;
@@ -50,12 +50,12 @@ public class class_1299 {
     public class_1311 method_5891() { throw new UnsupportedOperationException("EntityType.getSpawnGroup"); }
 
     // EntityType$Builder
-    public static class class_1300 {
+    public static class class_1300<T extends class_1297> {
         public class_1299.class_1300 method_17687(float arg0, float arg1) { throw new UnsupportedOperationException("EntityType$Builder.dimensions"); }
         public static class_1299.class_1300 method_5903(class_1299.class_4049 arg0, class_1311 arg1) { throw new UnsupportedOperationException("EntityType$Builder.create"); }
     }
 
     // ?
-    public static class class_4049 {
+    public interface class_4049<T extends class_1297> {
     }
 }

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/mob/MobEntity: only the members this mod uses.
-public class class_1308 {
+public abstract class class_1308 extends class_1309 implements class_9817, class_8152, class_9460 {
+    public class_1308(class_1299<?> arg0, class_1937 arg1) { super(arg0, arg1); }
     public class_1333 field_6206;
     public class_1334 field_6204;
     public class_1335 field_6207;

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/LivingEntity: only the members this mod uses.
-public class class_1309 {
+public abstract class class_1309 extends class_1297 {
+    public class_1309(class_1299<?> arg0, class_1937 arg1) { super(arg0, arg1); }
     public float field_6212;
     public float field_6220;
     public float field_6241;

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/passive/TameableEntity: only the members this mod uses.
-public class class_1321 {
+public abstract class class_1321 extends class_1429 implements class_6025 {
+    public class_1321(class_1299<?> arg0, class_1937 arg1) { super(arg0, arg1); }
     public boolean method_6171(class_1309 arg0) { throw new UnsupportedOperationException("TameableEntity.isOwner"); }
     public boolean method_6181() { throw new UnsupportedOperationException("TameableEntity.isTamed"); }
     public void method_24346(boolean arg0) { throw new UnsupportedOperationException("TameableEntity.setSitting"); }

@@ -2,6 +2,7 @@ package net.minecraft;
 
 // Stand-in for Minecraft's entity/ai/control/MoveControl: only the members this mod uses.
 public class class_1335 {
+    public class_1335(class_1308 arg0) { }
     public class_1335.class_1336 field_6374;
     public double field_6367;
     public double field_6369;
@@ -11,7 +12,7 @@ public class class_1335 {
     public void method_6240() { throw new UnsupportedOperationException("MoveControl.tick"); }
 
     // MoveControl$State
-    public static class class_1336 {
-        public static class_1335.class_1336 field_6378;
+    public enum class_1336 {
+        field_6378;
     }
 }

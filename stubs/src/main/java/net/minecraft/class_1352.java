@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/ai/goal/Goal: only the members this mod uses.
-public class class_1352 {
+public abstract class class_1352 {
+    public class_1352() { }
     public boolean method_6264() { throw new UnsupportedOperationException("Goal.canStart"); }
     public boolean method_6266() { throw new UnsupportedOperationException("Goal.shouldContinue"); }
     public void method_6265(java.util.EnumSet arg0) { throw new UnsupportedOperationException("Goal.setControls"); }
@@ -10,8 +11,7 @@ public class class_1352 {
     public void method_6270() { throw new UnsupportedOperationException("Goal.stop"); }
 
     // Goal$Control
-    public static class class_4134 {
-        public static class_1352.class_4134 field_18405;
-        public static class_1352.class_4134 field_18406;
+    public enum class_4134 {
+        field_18405, field_18406;
     }
 }

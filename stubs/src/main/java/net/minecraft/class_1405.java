@@ -1,5 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/ai/goal/TrackTargetGoal: only the members this mod uses.
-public class class_1405 {
+public abstract class class_1405 extends class_1352 {
+    public class_1405(class_1308 arg0, boolean arg1) { }
 }

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/ai/pathing/EntityNavigation: only the members this mod uses.
-public class class_1408 {
+public abstract class class_1408 {
+    public class_1408(class_1308 arg0, class_1937 arg1) { }
     public boolean method_23966() { throw new UnsupportedOperationException("EntityNavigation.isFollowingPath"); }
     public boolean method_6335(class_1297 arg0, double arg1) { throw new UnsupportedOperationException("EntityNavigation.startMovingTo"); }
     public boolean method_6337(double arg0, double arg1, double arg2, double arg3) { throw new UnsupportedOperationException("EntityNavigation.startMovingTo"); }

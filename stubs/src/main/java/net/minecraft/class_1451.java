@@ -1,5 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/passive/CatEntity: only the members this mod uses.
-public class class_1451 {
+public class class_1451 extends class_1321 {
+    public class_1451(class_1299<?> arg0, class_1937 arg1) { super(arg0, arg1); }
 }

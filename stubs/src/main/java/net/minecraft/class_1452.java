@@ -1,5 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/passive/PigEntity: only the members this mod uses.
-public class class_1452 {
+public class class_1452 extends class_1429 {
+    public class_1452(class_1299<?> arg0, class_1937 arg1) { super(arg0, arg1); }
 }

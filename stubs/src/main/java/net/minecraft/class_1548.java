@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/mob/CreeperEntity: only the members this mod uses.
-public class class_1548 {
+public class class_1548 extends class_1588 implements class_4582 {
+    public class_1548(class_1299<?> arg0, class_1937 arg1) { super(arg0, arg1); }
     public int field_7227;
     public int field_7228;
     public static class_5132.class_5133 method_26908() { throw new UnsupportedOperationException("CreeperEntity.createCreeperAttributes"); }

@@ -1,5 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/mob/SkeletonEntity: only the members this mod uses.
-public class class_1613 {
+public class class_1613 extends class_1547 {
+    public class_1613(class_1299<?> arg0, class_1937 arg1) { super(arg0, arg1); }
 }

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's entity/player/PlayerEntity: only the members this mod uses.
-public class class_1657 {
+public abstract class class_1657 extends class_1309 {
+    public class_1657(class_1299<?> arg0, class_1937 arg1) { super(arg0, arg1); }
     public class_1703 field_7512;
     public class_1723 field_7498;
     public float field_7510;

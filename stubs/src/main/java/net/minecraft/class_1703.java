@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's screen/ScreenHandler: only the members this mod uses.
-public class class_1703 {
+public abstract class class_1703 {
+    public class_1703(class_3917<?> arg0, int arg1) { }
     public class_2371 field_7761;
     public int field_7763;
     public boolean method_7597(class_1657 arg0) { throw new UnsupportedOperationException("ScreenHandler.canUse"); }

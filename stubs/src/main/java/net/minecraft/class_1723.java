@@ -1,5 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's screen/PlayerScreenHandler: only the members this mod uses.
-public class class_1723 {
+public class class_1723 extends class_1703 {
+    public class_1723() { super(null, 0); }
 }

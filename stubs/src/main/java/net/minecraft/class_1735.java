@@ -2,6 +2,7 @@ package net.minecraft;
 
 // Stand-in for Minecraft's screen/slot/Slot: only the members this mod uses.
 public class class_1735 {
+    public class_1735(class_1263 arg0, int arg1, int arg2, int arg3) { }
     public class_1263 field_7871;
     public int field_7874;
     public boolean method_7680(class_1799 arg0) { throw new UnsupportedOperationException("Slot.canInsert"); }

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's item/ArmorItem: only the members this mod uses.
-public class class_1738 {
+public class class_1738 extends class_1792 {
+    public class_1738(class_6880<class_1741> arg0, class_1738.class_8051 arg1, class_1792.class_1793 arg2) { super(arg2); }
     public class_1738.class_8051 field_41933;
     public class_6880 field_7881;
     public class_1738.class_8051 method_48398() { throw new UnsupportedOperationException("ArmorItem.getType"); }

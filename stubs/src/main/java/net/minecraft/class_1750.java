@@ -1,5 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's item/ItemPlacementContext: only the members this mod uses.
-public class class_1750 {
+public class class_1750 extends class_1838 {
+    public class_1750(class_1838 arg0) { }
 }

@@ -4,8 +4,8 @@ package net.minecraft;
 public class class_1761 {
 
     // ?
-    public static class class_7704 {
-        public void method_45421(class_1935 arg0) { throw new UnsupportedOperationException("class_1761$class_7704.add"); }
+    public interface class_7704 {
+        default void method_45421(class_1935 arg0) { throw new UnsupportedOperationException("class_1761$class_7704.add"); }
     }
 
     // ItemGroup$Builder

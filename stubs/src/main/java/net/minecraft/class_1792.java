@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's item/Item: only the members this mod uses.
-public class class_1792 {
+public class class_1792 implements class_1935 {
+    public class_1792(class_1792.class_1793 arg0) { }
     public static class_2960 field_8006;
     public boolean method_31567(class_1799 arg0) { throw new UnsupportedOperationException("Item.isItemBarVisible"); }
     public boolean method_7885(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_1657 arg3) { throw new UnsupportedOperationException("Item.canMine"); }
@@ -31,6 +32,6 @@ public class class_1792 {
     }
 
     // Item$TooltipContext
-    public static class class_9635 {
+    public interface class_9635 {
     }
 }

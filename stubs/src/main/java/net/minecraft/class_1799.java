@@ -2,6 +2,8 @@ package net.minecraft;
 
 // Stand-in for Minecraft's item/ItemStack: only the members this mod uses.
 public class class_1799 {
+    public class_1799(class_1935 arg0) { }
+    public class_1799(class_1935 arg0, int arg1) { }
     public static class_1799 field_8037;
     public static class_9139 field_49268;
     public static com.mojang.serialization.Codec field_24671;

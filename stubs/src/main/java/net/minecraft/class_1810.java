@@ -1,5 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's item/PickaxeItem: only the members this mod uses.
-public class class_1810 {
+public class class_1810 extends class_1766 {
+    public class_1810(class_1832 arg0, class_1792.class_1793 arg1) { super(arg0, null, arg1); }
 }

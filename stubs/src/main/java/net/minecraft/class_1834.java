@@ -1,6 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's item/ToolMaterials: only the members this mod uses.
-public class class_1834 {
-    public static class_1834 field_8923;
+public enum class_1834 implements class_1832 {
+    field_8923;
 }

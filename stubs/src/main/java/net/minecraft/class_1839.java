@@ -1,7 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's util/UseAction: only the members this mod uses.
-public class class_1839 {
-    public static class_1839 field_8946;
-    public static class_1839 field_8953;
+public enum class_1839 {
+    field_8946, field_8953;
 }

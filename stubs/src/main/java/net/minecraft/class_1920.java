@@ -1,8 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's world/BlockRenderView: only the members this mod uses.
-public class class_1920 {
-    public boolean method_8311(class_2338 arg0) { throw new UnsupportedOperationException("BlockRenderView.isSkyVisible"); }
-    public int method_22335(class_2338 arg0, int arg1) { throw new UnsupportedOperationException("BlockRenderView.getBaseLightLevel"); }
-    public int method_8314(class_1944 arg0, class_2338 arg1) { throw new UnsupportedOperationException("BlockRenderView.getLightLevel"); }
+public interface class_1920 extends class_1922 {
+    default boolean method_8311(class_2338 arg0) { throw new UnsupportedOperationException("BlockRenderView.isSkyVisible"); }
+    default int method_22335(class_2338 arg0, int arg1) { throw new UnsupportedOperationException("BlockRenderView.getBaseLightLevel"); }
+    default int method_8314(class_1944 arg0, class_2338 arg1) { throw new UnsupportedOperationException("BlockRenderView.getLightLevel"); }
 }

@@ -11,11 +11,11 @@ public class class_1928 {
     }
 
     // GameRules$Key
-    public static class class_4313 {
+    public static class class_4313<T> {
     }
 
     // GameRules$Category
-    public static class class_5198 {
-        public static class_1928.class_5198 field_24094;
+    public enum class_5198 {
+        field_24094;
     }
 }

@@ -1,6 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's world/GameMode: only the members this mod uses.
-public class class_1934 {
-    public static class_1934 field_9220;
+public enum class_1934 implements class_3542 {
+    field_9220;
+    public String method_15434() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

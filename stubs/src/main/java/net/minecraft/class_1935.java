@@ -1,6 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's item/ItemConvertible: only the members this mod uses.
-public class class_1935 {
-    public class_1792 method_8389() { throw new UnsupportedOperationException("ItemConvertible.asItem"); }
+public interface class_1935 {
+    default class_1792 method_8389() { throw new UnsupportedOperationException("ItemConvertible.asItem"); }
 }

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's world/World: only the members this mod uses.
-public class class_1937 {
+public abstract class class_1937 implements class_1936, AutoCloseable {
+    public void close() {}
     public boolean field_9236;
     public class_5819 field_9229;
     public static class_5321 field_25179;
@@ -37,9 +38,7 @@ public class class_1937 {
     public void method_8544(class_2338 arg0) { throw new UnsupportedOperationException("World.removeBlockEntity"); }
 
     // World$ExplosionSourceType
-    public static class class_7867 {
-        public static class_1937.class_7867 field_40888;
-        public static class_1937.class_7867 field_40889;
-        public static class_1937.class_7867 field_40891;
+    public enum class_7867 {
+        field_40888, field_40889, field_40891;
     }
 }

@@ -1,7 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's world/LightType: only the members this mod uses.
-public class class_1944 {
-    public static class_1944 field_9282;
-    public static class_1944 field_9284;
+public enum class_1944 {
+    field_9282, field_9284;
 }

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/Block: only the members this mod uses.
-public class class_2248 {
+public class class_2248 extends class_4970 implements class_1935 {
+    public class_2248(class_4970.class_2251 arg0) { super(arg0); }
     public class_2689 field_10647;
     public boolean method_9533(class_1927 arg0) { throw new UnsupportedOperationException("Block.shouldDropItemsOnExplosion"); }
     public class_1799 method_9574(class_4538 arg0, class_2338 arg1, class_2680 arg2) { throw new UnsupportedOperationException("Block.getPickStack"); }

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's util/math/BlockPos: only the members this mod uses.
-public class class_2338 {
+public class class_2338 extends class_2382 {
+    public class_2338(int arg0, int arg1, int arg2) { super(arg0, arg1, arg2); }
     public static class_2338 field_10980;
     public static class_9139 field_48404;
     public class_2338 method_10062() { throw new UnsupportedOperationException("BlockPos.toImmutable"); }
@@ -19,7 +20,9 @@ public class class_2338 {
     public static class_2338 method_49638(class_2374 arg0) { throw new UnsupportedOperationException("BlockPos.ofFloored"); }
 
     // BlockPos$Mutable
-    public static class class_2339 {
+    public static class class_2339 extends class_2338 {
+        public class_2339() { super(0, 0, 0); }
+        public class_2339(int arg0, int arg1, int arg2) { super(arg0, arg1, arg2); }
         public class_2338.class_2339 method_10098(class_2350 arg0) { throw new UnsupportedOperationException("BlockPos$Mutable.move"); }
         public class_2338.class_2339 method_10103(int arg0, int arg1, int arg2) { throw new UnsupportedOperationException("BlockPos$Mutable.set"); }
         public class_2338.class_2339 method_25504(class_2382 arg0, int arg1, int arg2, int arg3) { throw new UnsupportedOperationException("BlockPos$Mutable.set"); }

@@ -1,8 +1,9 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's util/math/Direction: only the members this mod uses.
-public enum class_2350 {
+public enum class_2350 implements class_3542 {
     field_11033, field_11034, field_11035, field_11036, field_11039, field_11043;
+    public String method_15434() { return name().toLowerCase(java.util.Locale.ROOT); }
     public String method_10151() { throw new UnsupportedOperationException("Direction.getName"); }
     public class_2350 method_10153() { throw new UnsupportedOperationException("Direction.getOpposite"); }
     public class_2350 method_10170() { throw new UnsupportedOperationException("Direction.rotateYClockwise"); }
@@ -16,8 +17,9 @@ public enum class_2350 {
     public static class_2350 method_50026(int arg0, int arg1, int arg2) { throw new UnsupportedOperationException("Direction.fromVector"); }
 
     // Direction$Axis
-    public static class class_2351 {
-        public static class_2350.class_2351 field_11052;
+    public enum class_2351 implements class_3542 {
+        field_11052;
+        public String method_15434() { return name().toLowerCase(java.util.Locale.ROOT); }
         public boolean method_10179() { throw new UnsupportedOperationException("Direction$Axis.isHorizontal"); }
     }
 }

@@ -2,6 +2,9 @@ package net.minecraft;
 
 // Stand-in for Minecraft's util/math/Box: only the members this mod uses.
 public class class_238 {
+    public class_238(double arg0, double arg1, double arg2, double arg3, double arg4, double arg5) { }
+    public class_238(class_243 arg0, class_243 arg1) { }
+    public class_238(class_2338 arg0) { }
     public double field_1320;
     public double field_1321;
     public double field_1322;

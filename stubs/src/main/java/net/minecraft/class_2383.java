@@ -1,6 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/HorizontalFacingBlock: only the members this mod uses.
-public class class_2383 {
+public abstract class class_2383 extends class_2248 {
+    public class_2383(class_4970.class_2251 arg0) { super(arg0); }
     public static class_2753 field_11177;
 }

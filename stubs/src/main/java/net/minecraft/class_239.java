@@ -1,13 +1,12 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's util/hit/HitResult: only the members this mod uses.
-public class class_239 {
+public abstract class class_239 {
     public class_239.class_240 method_17783() { throw new UnsupportedOperationException("HitResult.getType"); }
     public class_243 method_17784() { throw new UnsupportedOperationException("HitResult.getPos"); }
 
     // HitResult$Type
-    public static class class_240 {
-        public static class_239.class_240 field_1332;
-        public static class_239.class_240 field_1333;
+    public enum class_240 {
+        field_1332, field_1333;
     }
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's particle/ParticleEffect: only the members this mod uses.
-public class class_2394 {
+public interface class_2394 {
 }

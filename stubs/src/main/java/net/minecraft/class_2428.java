@@ -1,6 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/NoteBlock: only the members this mod uses.
-public class class_2428 {
+public class class_2428 extends class_2248 {
+    public class_2428(class_4970.class_2251 arg0) { super(arg0); }
     public static class_2758 field_11324;
 }

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/ConnectingBlock: only the members this mod uses.
-public class class_2429 {
+public class class_2429 extends class_2248 {
+    public class_2429(class_4970.class_2251 arg0) { super(arg0); }
     public static class_2746 field_11327;
     public static class_2746 field_11328;
     public static class_2746 field_11331;

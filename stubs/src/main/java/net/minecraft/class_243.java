@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's util/math/Vec3d: only the members this mod uses.
-public class class_243 {
+public class class_243 implements class_2374 {
+    public class_243(double arg0, double arg1, double arg2) { }
     public double field_1350;
     public double field_1351;
     public double field_1352;

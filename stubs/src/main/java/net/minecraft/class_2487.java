@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's nbt/NbtCompound: only the members this mod uses.
-public class class_2487 {
+public class class_2487 implements class_2520 {
     public String method_10558(String arg0) { throw new UnsupportedOperationException("NbtCompound.getString"); }
     public boolean method_10545(String arg0) { throw new UnsupportedOperationException("NbtCompound.contains"); }
     public boolean method_10573(String arg0, int arg1) { throw new UnsupportedOperationException("NbtCompound.contains"); }

@@ -1,5 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/StainedGlassBlock: only the members this mod uses.
-public class class_2506 {
+public class class_2506 extends class_8923 {
+    public class_2506(class_4970.class_2251 arg0) { super(arg0); }
 }

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/entity/BlockEntity: only the members this mod uses.
-public class class_2586 {
+public abstract class class_2586 {
+    public class_2586(class_2591<?> arg0, class_2338 arg1, class_2680 arg2) { }
     public class_1937 field_11863;
     public class_2338 field_11867;
     public class_1937 method_10997() { throw new UnsupportedOperationException("BlockEntity.getWorld"); }
@@ -20,7 +21,7 @@ public class class_2586 {
     public void method_58690(class_2487 arg0, class_7225.class_7874 arg1) { throw new UnsupportedOperationException("BlockEntity.read"); }
 
     // BlockEntity$ComponentsAccess
-    public static class class_9473 {
-        public Object method_58694(class_9331 arg0) { throw new UnsupportedOperationException("BlockEntity$ComponentsAccess.get"); }
+    public interface class_9473 {
+        default Object method_58694(class_9331 arg0) { throw new UnsupportedOperationException("BlockEntity$ComponentsAccess.get"); }
     }
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's network/packet/Packet: only the members this mod uses.
-public class class_2596 {
+public interface class_2596<T> {
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's network/listener/ClientPlayPacketListener: only the members this mod uses.
-public class class_2602 {
+public interface class_2602 {
 }

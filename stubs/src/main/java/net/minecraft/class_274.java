@@ -5,7 +5,7 @@ public class class_274 {
     public static class_274 field_1468;
 
     // ScoreboardCriterion$RenderType
-    public static class class_275 {
-        public static class_274.class_275 field_1472;
+    public enum class_275 {
+        field_1472;
     }
 }

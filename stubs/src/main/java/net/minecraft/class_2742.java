@@ -1,6 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/enums/BedPart: only the members this mod uses.
-public class class_2742 {
-    public static class_2742 field_12560;
+public enum class_2742 implements class_3542 {
+    field_12560;
+    public String method_15434() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

@@ -1,6 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/enums/DoubleBlockHalf: only the members this mod uses.
-public class class_2756 {
-    public static class_2756 field_12609;
+public enum class_2756 implements class_3542 {
+    field_12609;
+    public String method_15434() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/enums/PistonType: only the members this mod uses.
-public class class_2764 {
-    public static class_2764 field_12634;
-    public static class_2764 field_12637;
+public enum class_2764 implements class_3542 {
+    field_12634, field_12637;
+    public String method_15434() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's state/property/Property: only the members this mod uses.
-public class class_2769 {
+public abstract class class_2769<T extends Comparable<T>> {
 }

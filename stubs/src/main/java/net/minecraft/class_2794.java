@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's world/gen/chunk/ChunkGenerator: only the members this mod uses.
-public class class_2794 {
+public abstract class class_2794 {
 }

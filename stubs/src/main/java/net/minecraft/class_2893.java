@@ -4,10 +4,7 @@ package net.minecraft;
 public class class_2893 {
 
     // GenerationStep$Feature
-    public static class class_2895 {
-        public static class_2893.class_2895 field_13176;
-        public static class_2893.class_2895 field_13178;
-        public static class_2893.class_2895 field_13179;
-        public static class_2893.class_2895 field_25186;
+    public enum class_2895 {
+        field_13176, field_13178, field_13179, field_25186;
     }
 }

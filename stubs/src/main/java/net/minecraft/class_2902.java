@@ -4,8 +4,7 @@ package net.minecraft;
 public class class_2902 {
 
     // Heightmap$Type
-    public static class class_2903 {
-        public static class_2902.class_2903 field_13197;
-        public static class_2902.class_2903 field_13203;
+    public enum class_2903 {
+        field_13197, field_13203;
     }
 }

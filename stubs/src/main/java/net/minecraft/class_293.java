@@ -4,8 +4,7 @@ package net.minecraft;
 public class class_293 {
 
     // VertexFormat$DrawMode
-    public static class class_5596 {
-        public static class_293.class_5596 field_27381;
-        public static class_293.class_5596 field_27382;
+    public enum class_5596 {
+        field_27381, field_27382;
     }
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/color/block/BlockColorProvider: only the members this mod uses.
-public class class_322 {
+public interface class_322 {
 }

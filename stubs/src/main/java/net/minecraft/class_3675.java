@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_3675 {
 
     // InputUtil$Type
-    public static class class_307 {
-        public static class_3675.class_307 field_1668;
+    public enum class_307 {
+        field_1668;
     }
 }

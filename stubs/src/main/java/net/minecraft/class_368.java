@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/toast/Toast: only the members this mod uses.
-public class class_368 {
+public interface class_368 {
 }

@@ -1,6 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/ShapeContext: only the members this mod uses.
-public class class_3726 {
+public interface class_3726 {
     public static class_3726 method_16195(class_1297 arg0) { throw new UnsupportedOperationException("ShapeContext.of"); }
 }

@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's util/Unit: only the members this mod uses.
-public class class_3902 {
-    public static class_3902 field_17274;
+public enum class_3902 {
+    field_17274;
     public static com.mojang.serialization.Codec field_51563;
 }

@@ -5,6 +5,6 @@ public class class_3929 {
     public static void method_17542(class_3917 arg0, class_3929.class_3930 arg1) { throw new UnsupportedOperationException("HandledScreens.register"); }
 
     // ?
-    public static class class_3930 {
+    public interface class_3930<H extends class_1703, S extends class_437> {
     }
 }

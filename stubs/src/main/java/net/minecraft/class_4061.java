@@ -1,6 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/option/AttackIndicator: only the members this mod uses.
-public class class_4061 {
-    public static class_4061 field_18151;
+public enum class_4061 {
+    field_18151;
 }

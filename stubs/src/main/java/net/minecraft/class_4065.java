@@ -1,6 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/option/NarratorMode: only the members this mod uses.
-public class class_4065 {
-    public static class_4065 field_18176;
+public enum class_4065 {
+    field_18176;
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/gui/screen/Overlay: only the members this mod uses.
-public class class_4071 {
+public abstract class class_4071 implements class_4068 {
 }

@@ -1,11 +1,11 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/gui/widget/ButtonWidget: only the members this mod uses.
-public class class_4185 {
+public class class_4185 extends class_339 {
     public static class_4185.class_7840 method_46430(class_2561 arg0, class_4185.class_4241 arg1) { throw new UnsupportedOperationException("ButtonWidget.builder"); }
 
     // ?
-    public static class class_4241 {
+    public interface class_4241 {
     }
 
     // ?

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/gui/screen/Screen: only the members this mod uses.
-public class class_437 {
+public abstract class class_437 implements class_364, class_4068 {
+    public class_437(class_2561 arg0) { }
     public class_310 field_22787;
     public class_327 field_22793;
     public int field_22789;

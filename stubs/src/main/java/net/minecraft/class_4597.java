@@ -1,10 +1,10 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/render/VertexConsumerProvider: only the members this mod uses.
-public class class_4597 {
+public interface class_4597 {
 
     // VertexConsumerProvider$Immediate
-    public static class class_4598 {
+    public static class class_4598 implements class_4597 {
         public void method_22994(class_1921 arg0) { throw new UnsupportedOperationException("VertexConsumerProvider$Immediate.draw"); }
     }
 }

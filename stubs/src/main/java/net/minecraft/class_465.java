@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/gui/screen/ingame/HandledScreen: only the members this mod uses.
-public class class_465 {
+public abstract class class_465<T extends class_1703> extends class_437 {
+    public class_465(T arg0, class_1661 arg1, class_2561 arg2) { super(arg2); }
     public class_1703 field_2797;
     public int field_25270;
     public int field_2776;

@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's world/gen/treedecorator/TreeDecorator: only the members this mod uses.
-public class class_4662 {
+public abstract class class_4662 {
 
     // TreeDecorator$Generator
     public static class class_7402 {

@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/AbstractBlock: only the members this mod uses.
-public class class_4970 {
+public abstract class class_4970 {
+    public class_4970(class_4970.class_2251 arg0) { }
     public boolean method_9498(class_2680 arg0) { throw new UnsupportedOperationException("AbstractBlock.hasComparatorOutput"); }
     public boolean method_9516(class_2680 arg0, class_10 arg1) { throw new UnsupportedOperationException("AbstractBlock.canPathfindThrough"); }
     public boolean method_9522(class_2680 arg0, class_2680 arg1, class_2350 arg2) { throw new UnsupportedOperationException("AbstractBlock.isSideInvisible"); }
@@ -35,8 +36,8 @@ public class class_4970 {
     public void method_9615(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_2680 arg3, boolean arg4) { throw new UnsupportedOperationException("AbstractBlock.onBlockAdded"); }
 
     // AbstractBlock$OffsetType
-    public static class class_2250 {
-        public static class_4970.class_2250 field_10657;
+    public enum class_2250 {
+        field_10657;
     }
 
     // AbstractBlock$Settings
@@ -62,7 +63,7 @@ public class class_4970 {
     }
 
     // AbstractBlock$AbstractBlockState
-    public static class class_4971 {
+    public static abstract class class_4971 extends class_2688<class_2248, class_2680> {
         public boolean method_26164(class_6862 arg0) { throw new UnsupportedOperationException("AbstractBlock$AbstractBlockState.isIn"); }
         public boolean method_26166(class_1750 arg0) { throw new UnsupportedOperationException("AbstractBlock$AbstractBlockState.canReplace"); }
         public boolean method_26184(class_4538 arg0, class_2338 arg1) { throw new UnsupportedOperationException("AbstractBlock$AbstractBlockState.canPlaceAt"); }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's world/StructureWorldAccess: only the members this mod uses.
-public class class_5281 {
+public interface class_5281 extends class_5425 {
 }

@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's world/ServerWorldAccess: only the members this mod uses.
-public class class_5425 {
-    public class_3218 method_8410() { throw new UnsupportedOperationException("ServerWorldAccess.toServerWorld"); }
-    public void method_30771(class_1297 arg0) { throw new UnsupportedOperationException("ServerWorldAccess.spawnEntityAndPassengers"); }
+public interface class_5425 extends class_1936 {
+    default class_3218 method_8410() { throw new UnsupportedOperationException("ServerWorldAccess.toServerWorld"); }
+    default void method_30771(class_1297 arg0) { throw new UnsupportedOperationException("ServerWorldAccess.spawnEntityAndPassengers"); }
 }

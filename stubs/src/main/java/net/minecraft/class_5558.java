@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/entity/BlockEntityTicker: only the members this mod uses.
-public class class_5558 {
+public interface class_5558<T extends class_2586> {
 }

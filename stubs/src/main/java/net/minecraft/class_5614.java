@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/render/block/entity/BlockEntityRendererFactory: only the members this mod uses.
-public class class_5614 {
+public interface class_5614<T extends class_2586> {
 
     // BlockEntityRendererFactory$Context
     public static class class_5615 {

@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/render/entity/EntityRendererFactory: only the members this mod uses.
-public class class_5617 {
+public interface class_5617<T extends class_1297> {
 
     // EntityRendererFactory$Context
     public static class class_5618 {

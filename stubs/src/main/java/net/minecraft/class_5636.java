@@ -1,6 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's block/enums/CameraSubmersionType: only the members this mod uses.
-public class class_5636 {
-    public static class_5636 field_27888;
+public enum class_5636 {
+    field_27888;
 }

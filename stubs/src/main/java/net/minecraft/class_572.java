@@ -1,7 +1,8 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/render/entity/model/BipedEntityModel: only the members this mod uses.
-public class class_572 {
+public class class_572<T extends class_1309> extends class_583<T> {
+    public class_572(class_630 arg0) { }
     public class_630 field_27433;
     public class_630 field_3391;
     public class_630 field_3392;
@@ -11,7 +12,7 @@ public class class_572 {
     public class_630 field_3401;
 
     // BipedEntityModel$ArmPose
-    public static class class_573 {
-        public static class_572.class_573 field_3409;
+    public enum class_573 {
+        field_3409;
     }
 }

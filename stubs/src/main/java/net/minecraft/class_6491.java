@@ -4,6 +4,6 @@ package net.minecraft;
 public class class_6491 {
 
     // CubicSampler$RgbFetcher
-    public static class class_4859 {
+    public interface class_4859 {
     }
 }

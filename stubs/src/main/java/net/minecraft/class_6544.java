@@ -8,6 +8,6 @@ public class class_6544 {
     }
 
     // MultiNoiseUtil$Entries
-    public static class class_6547 {
+    public static class class_6547<T> {
     }
 }

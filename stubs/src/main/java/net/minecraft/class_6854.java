@@ -1,6 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/render/FogShape: only the members this mod uses.
-public class class_6854 {
-    public static class_6854 field_36350;
+public enum class_6854 {
+    field_36350;
 }

@@ -4,6 +4,6 @@ package net.minecraft;
 public class class_6910 {
 
     // DensityFunction$NoisePos
-    public static class class_6912 {
+    public interface class_6912 {
     }
 }

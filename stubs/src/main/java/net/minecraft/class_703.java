@@ -1,7 +1,9 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/particle/Particle: only the members this mod uses.
-public class class_703 {
+public abstract class class_703 {
+    public class_703(class_638 arg0, double arg1, double arg2, double arg3) { }
+    public class_703(class_638 arg0, double arg1, double arg2, double arg3, double arg4, double arg5, double arg6) { }
     public boolean field_3845;
     public class_5819 field_3840;
     public double field_3838;

@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's text/TextContent: only the members this mod uses.
-public class class_7417 {
+public interface class_7417 {
 }

@@ -4,8 +4,7 @@ package net.minecraft;
 public class class_758 {
 
     // BackgroundRenderer$FogType
-    public static class class_4596 {
-        public static class_758.class_4596 field_20945;
-        public static class_758.class_4596 field_20946;
+    public enum class_4596 {
+        field_20945, field_20946;
     }
 }

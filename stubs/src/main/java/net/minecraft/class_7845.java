@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/gui/widget/GridWidget: only the members this mod uses.
-public class class_7845 {
+public class class_7845 implements class_8021 {
 
     // GridWidget$Adder
     public static class class_7939 {

@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's ?: only the members this mod uses.
-public class class_7922 {
+public interface class_7922<T> extends class_2378<T> {
 }

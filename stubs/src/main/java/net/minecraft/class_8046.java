@@ -1,6 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's ?: only the members this mod uses.
-public class class_8046 {
-    public class_1297 method_24921() { throw new UnsupportedOperationException("class_8046.getOwner"); }
+public interface class_8046 {
+    default class_1297 method_24921() { throw new UnsupportedOperationException("class_8046.getOwner"); }
 }

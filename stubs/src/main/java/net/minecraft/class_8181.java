@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's ?: only the members this mod uses.
-public class class_8181 {
-    public class_1799 method_54079() { throw new UnsupportedOperationException("class_8181.getStack"); }
-    public void method_54077(class_1799 arg0) { throw new UnsupportedOperationException("class_8181.setStack"); }
+public interface class_8181 extends class_1263 {
+    default class_1799 method_54079() { throw new UnsupportedOperationException("class_8181.getStack"); }
+    default void method_54077(class_1799 arg0) { throw new UnsupportedOperationException("class_8181.setStack"); }
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's item/SignChangingItem: only the members this mod uses.
-public class class_8234 {
+public interface class_8234 {
 }

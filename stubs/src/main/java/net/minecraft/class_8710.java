@@ -5,6 +5,6 @@ public interface class_8710 {
     default class_8710.class_9154 method_56479() { throw new UnsupportedOperationException("CustomPayload.getId"); }
 
     // CustomPayload$Id
-    public static class class_9154 {
+    public static class class_9154<T extends class_8710> {
     }
 }

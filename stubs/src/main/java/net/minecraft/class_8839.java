@@ -1,6 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's ?: only the members this mod uses.
-public class class_8839 {
-    public boolean method_9259(int arg0) { throw new UnsupportedOperationException("class_8839.hasPermissionLevel"); }
+public interface class_8839<T> {
+    default boolean method_9259(int arg0) { throw new UnsupportedOperationException("class_8839.hasPermissionLevel"); }
 }

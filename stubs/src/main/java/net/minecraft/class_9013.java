@@ -1,6 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's scoreboard/ReadableScoreboardScore: only the members this mod uses.
-public class class_9013 {
-    public int method_55397() { throw new UnsupportedOperationException("ReadableScoreboardScore.getScore"); }
+public interface class_9013 {
+    default int method_55397() { throw new UnsupportedOperationException("ReadableScoreboardScore.getScore"); }
 }

@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's scoreboard/ScoreHolder: only the members this mod uses.
-public class class_9015 {
-    public class_2561 method_5476() { throw new UnsupportedOperationException("ScoreHolder.getDisplayName"); }
+public interface class_9015 {
+    default class_2561 method_5476() { throw new UnsupportedOperationException("ScoreHolder.getDisplayName"); }
     public static class_9015 method_55422(String arg0) { throw new UnsupportedOperationException("ScoreHolder.fromName"); }
 }

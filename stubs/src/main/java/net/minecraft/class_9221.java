@@ -1,6 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's ?: only the members this mod uses.
-public class class_9221 {
-    public void method_5674(class_2940 arg0) { throw new UnsupportedOperationException("class_9221.onTrackedDataSet"); }
+public interface class_9221 {
+    default void method_5674(class_2940 arg0) { throw new UnsupportedOperationException("class_9221.onTrackedDataSet"); }
 }

@@ -1,5 +1,6 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's registry/RegistryPair: only the members this mod uses.
-public class class_9791 {
+public class class_9791<T> {
+    public class_9791(class_5321<T> arg0) { }
 }

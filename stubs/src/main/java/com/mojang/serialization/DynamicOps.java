@@ -1,5 +1,18 @@
+// Stand-in for DataFixerUpper's DynamicOps: only the members the codecs here use.
 package com.mojang.serialization;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
-public class DynamicOps {
+public interface DynamicOps<T> {
+    T empty();
+
+    T createNumeric(Number value);
+
+    DataResult<Number> getNumberValue(T input);
+
+    default T createInt(int value) {
+        return createNumeric(value);
+    }
+
+    default T createFloat(float value) {
+        return createNumeric(value);
+    }
 }

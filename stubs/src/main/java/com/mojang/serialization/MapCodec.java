@@ -1,5 +1,5 @@
+// Stand-in for DataFixerUpper's MapCodec: only named by this mod (block codecs from AbstractBlock.createCodec); no members are called.
 package com.mojang.serialization;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
-public class MapCodec {
+public abstract class MapCodec<A> {
 }

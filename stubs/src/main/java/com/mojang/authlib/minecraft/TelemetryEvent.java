@@ -1,5 +1,5 @@
+// Stand-in for authlib's TelemetryEvent: only named by this mod (NoTelemetry5 returns null); no members are called.
 package com.mojang.authlib.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
-public class TelemetryEvent {
+public interface TelemetryEvent {
 }

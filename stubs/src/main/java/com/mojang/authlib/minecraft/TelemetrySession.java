@@ -1,5 +1,5 @@
+// Stand-in for authlib's TelemetrySession: only named by this mod (a parameter of SentTelemetryEvent.createEvent); no members are called.
 package com.mojang.authlib.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
-public class TelemetrySession {
+public interface TelemetrySession {
 }

@@ -1,13 +1,15 @@
+// Stand-in for Minecraft's blaze3d GlStateManager: only the members this mod uses.
 package com.mojang.blaze3d.platform;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
 public class GlStateManager {
 
     // GlStateManager$DstFactor
-    public static class class_4534 {
+    public enum class_4534 {
+        ONE
     }
 
     // GlStateManager$SrcFactor
-    public static class class_4535 {
+    public enum class_4535 {
+        SRC_ALPHA
     }
 }

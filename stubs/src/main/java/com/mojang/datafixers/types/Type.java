@@ -1,5 +1,5 @@
+// Stand-in for DataFixerUpper's Type: only named by the host (the mod passes null to BlockEntityType.Builder.build).
 package com.mojang.datafixers.types;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
-public class Type {
+public abstract class Type<A> {
 }

@@ -1,5 +1,7 @@
+// Stand-in for DataFixerUpper's Function3: only the members this mod and its host use.
 package com.mojang.datafixers.util;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
-public class Function3 {
+@FunctionalInterface
+public interface Function3<T1, T2, T3, R> {
+    R apply(T1 t1, T2 t2, T3 t3);
 }

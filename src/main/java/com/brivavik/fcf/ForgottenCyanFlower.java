@@ -510,7 +510,7 @@ public class ForgottenCyanFlower implements ModInitializer {
 			}
 		});
 		ServerTickEvents.END_WORLD_TICK.register(world -> {
-			if (!(world instanceof class_3218 serverWorld)) return;
+			class_3218 serverWorld = world;
 
 			List<class_1542> bombsToRemove = new ArrayList<>();
 			List<class_1297> entities = new ArrayList<>();

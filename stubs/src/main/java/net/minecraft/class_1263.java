@@ -4,6 +4,8 @@ package net.minecraft;
 public interface class_1263 extends class_3829 {
     default boolean method_5443(class_1657 arg0) { throw new UnsupportedOperationException("Inventory.canPlayerUse"); }
     default class_1799 method_5438(int arg0) { throw new UnsupportedOperationException("Inventory.getStack"); }
+    default boolean method_5442() { throw new UnsupportedOperationException("Inventory.isEmpty"); }
+    default class_1799 method_5434(int arg0, int arg1) { throw new UnsupportedOperationException("Inventory.removeStack"); }
     default class_1799 method_5441(int arg0) { throw new UnsupportedOperationException("Inventory.removeStack"); }
     default int method_18861(class_1792 arg0) { throw new UnsupportedOperationException("Inventory.count"); }
     default int method_5439() { throw new UnsupportedOperationException("Inventory.size"); }

@@ -2,12 +2,17 @@ package net.minecraft;
 
 // Stand-in for Minecraft's entity/Entity: only the members this mod uses.
 public abstract class class_1297 implements class_5568, class_8046, class_9015, class_9221 {
-    public class_1297(class_1299<?> arg0, class_1937 arg1) { }
+    public String method_5820() { throw new UnsupportedOperationException("Entity.getNameForScoreboard"); }
+    private final class_1299<?> type;
+    private class_1937 world;
+    private final java.util.UUID uuid = java.util.UUID.randomUUID();
+    public class_1297(class_1299<?> arg0, class_1937 arg1) { this.type = arg0; this.world = arg1; }
+    public java.util.UUID method_5667() { return uuid; }
     public boolean field_5976;
     public boolean field_6007;
     public boolean field_6037;
     public class_1937 field_6002;
-    public class_2940 field_18064;
+    protected static class_2940<class_4050> field_18064;
     public class_2945 field_6011;
     public class_5819 field_5974;
     public float field_5982;
@@ -28,7 +33,7 @@ public abstract class class_1297 implements class_5568, class_8046, class_9015, 
     public boolean method_5738(String arg0) { throw new UnsupportedOperationException("Entity.removeCommandTag"); }
     public boolean method_5747(float arg0, float arg1, class_1282 arg2) { throw new UnsupportedOperationException("Entity.handleFallDamage"); }
     public boolean method_5753() { throw new UnsupportedOperationException("Entity.isFireImmune"); }
-    public boolean method_5777(class_6862 arg0) { throw new UnsupportedOperationException("Entity.isSubmergedIn"); }
+    public boolean method_5777(class_6862<class_3611> arg0) { throw new UnsupportedOperationException("Entity.isSubmergedIn"); }
     public boolean method_5780(String arg0) { throw new UnsupportedOperationException("Entity.addCommandTag"); }
     public boolean method_5799() { throw new UnsupportedOperationException("Entity.isTouchingWater"); }
     public boolean method_5805() { throw new UnsupportedOperationException("Entity.isAlive"); }
@@ -38,9 +43,9 @@ public abstract class class_1297 implements class_5568, class_8046, class_9015, 
     public boolean method_7325() { throw new UnsupportedOperationException("Entity.isSpectator"); }
     public class_1269 method_5688(class_1657 arg0, class_1268 arg1) { throw new UnsupportedOperationException("Entity.interact"); }
     public class_1297 method_5854() { throw new UnsupportedOperationException("Entity.getVehicle"); }
-    public class_1299 method_5864() { throw new UnsupportedOperationException("Entity.getType"); }
+    public class_1299<?> method_5864() { return type; }
     public class_1542 method_5775(class_1799 arg0) { throw new UnsupportedOperationException("Entity.dropStack"); }
-    public class_1937 method_37908() { throw new UnsupportedOperationException("Entity.getWorld"); }
+    public class_1937 method_37908() { return world; }
     public class_2338 method_23314() { throw new UnsupportedOperationException("Entity.getVelocityAffectingPos"); }
     public class_2350 method_5735() { throw new UnsupportedOperationException("Entity.getHorizontalFacing"); }
     public class_243 method_18798() { throw new UnsupportedOperationException("Entity.getVelocity"); }
@@ -78,13 +83,14 @@ public abstract class class_1297 implements class_5568, class_8046, class_9015, 
     public void method_31472() { throw new UnsupportedOperationException("Entity.discard"); }
     public void method_36456(float arg0) { throw new UnsupportedOperationException("Entity.setYaw"); }
     public void method_36457(float arg0) { throw new UnsupportedOperationException("Entity.setPitch"); }
-    public void method_5652(class_2487 arg0) { throw new UnsupportedOperationException("Entity.writeCustomDataToNbt"); }
+    protected void method_5652(class_2487 arg0) { throw new UnsupportedOperationException("Entity.writeCustomDataToNbt"); }
     public void method_5660(boolean arg0) { throw new UnsupportedOperationException("Entity.setSneaking"); }
     public void method_5684(boolean arg0) { throw new UnsupportedOperationException("Entity.setInvulnerable"); }
-    public void method_5693(class_2945.class_9222 arg0) { throw new UnsupportedOperationException("Entity.initDataTracker"); }
+    protected void method_5693(class_2945.class_9222 arg0) { throw new UnsupportedOperationException("Entity.initDataTracker"); }
+    public void method_5674(class_2940<?> arg0) { throw new UnsupportedOperationException("Entity.onTrackedDataSet"); }
     public void method_5711(byte arg0) { throw new UnsupportedOperationException("Entity.handleStatus"); }
     public void method_5728(boolean arg0) { throw new UnsupportedOperationException("Entity.setSprinting"); }
-    public void method_5749(class_2487 arg0) { throw new UnsupportedOperationException("Entity.readCustomDataFromNbt"); }
+    protected void method_5749(class_2487 arg0) { throw new UnsupportedOperationException("Entity.readCustomDataFromNbt"); }
     public void method_5762(double arg0, double arg1, double arg2) { throw new UnsupportedOperationException("Entity.addVelocity"); }
     public void method_5773() { throw new UnsupportedOperationException("Entity.tick"); }
     public void method_5783(class_3414 arg0, float arg1, float arg2) { throw new UnsupportedOperationException("Entity.playSound"); }

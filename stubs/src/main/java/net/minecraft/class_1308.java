@@ -20,18 +20,18 @@ public abstract class class_1308 extends class_1309 implements class_9817, class
     public class_1333 method_5988() { throw new UnsupportedOperationException("MobEntity.getLookControl"); }
     public class_1334 method_5993() { throw new UnsupportedOperationException("MobEntity.getJumpControl"); }
     public class_1408 method_5942() { throw new UnsupportedOperationException("MobEntity.getNavigation"); }
-    public class_1408 method_5965(class_1937 arg0) { throw new UnsupportedOperationException("MobEntity.createNavigation"); }
-    public class_3414 method_5994() { throw new UnsupportedOperationException("MobEntity.getAmbientSound"); }
+    protected class_1408 method_5965(class_1937 arg0) { throw new UnsupportedOperationException("MobEntity.createNavigation"); }
+    protected class_3414 method_5994() { throw new UnsupportedOperationException("MobEntity.getAmbientSound"); }
     public int method_5978() { throw new UnsupportedOperationException("MobEntity.getMaxLookPitchChange"); }
-    public static boolean method_20636(class_1299 arg0, class_1936 arg1, class_3730 arg2, class_2338 arg3, class_5819 arg4) { throw new UnsupportedOperationException("MobEntity.canMobSpawn"); }
+    public static boolean method_20636(class_1299<? extends class_1308> arg0, class_1936 arg1, class_3730 arg2, class_2338 arg3, class_5819 arg4) { throw new UnsupportedOperationException("MobEntity.canMobSpawn"); }
     public static class_5132.class_5133 method_26828() { throw new UnsupportedOperationException("MobEntity.createMobAttributes"); }
     public void method_5930(float arg0) { throw new UnsupportedOperationException("MobEntity.setForwardSpeed"); }
     public void method_5932(boolean arg0, boolean arg1) { throw new UnsupportedOperationException("MobEntity.method_5932"); }
     public void method_5941(class_7 arg0, float arg1) { throw new UnsupportedOperationException("MobEntity.setPathfindingPenalty"); }
-    public void method_5949(class_1542 arg0) { throw new UnsupportedOperationException("MobEntity.loot"); }
+    protected void method_5949(class_1542 arg0) { throw new UnsupportedOperationException("MobEntity.loot"); }
     public void method_5952(boolean arg0) { throw new UnsupportedOperationException("MobEntity.setCanPickUpLoot"); }
-    public void method_5959() { throw new UnsupportedOperationException("MobEntity.initGoals"); }
-    public void method_5964(class_5819 arg0, class_1266 arg1) { throw new UnsupportedOperationException("MobEntity.initEquipment"); }
+    protected void method_5959() { throw new UnsupportedOperationException("MobEntity.initGoals"); }
+    protected void method_5964(class_5819 arg0, class_1266 arg1) { throw new UnsupportedOperationException("MobEntity.initEquipment"); }
     public void method_5971() { throw new UnsupportedOperationException("MobEntity.setPersistent"); }
     public void method_5980(class_1309 arg0) { throw new UnsupportedOperationException("MobEntity.setTarget"); }
     public void method_7217(boolean arg0) { throw new UnsupportedOperationException("MobEntity.setBaby"); }

@@ -4,6 +4,6 @@ package net.minecraft;
 public abstract class class_1367 extends class_1352 {
     public class_1367(class_1314 arg0, double arg1, int arg2, int arg3) { }
     public class_2338 field_6512;
-    public boolean method_6296(class_4538 arg0, class_2338 arg1) { throw new UnsupportedOperationException("MoveToTargetPosGoal.isTargetPos"); }
-    public int method_6293(class_1314 arg0) { throw new UnsupportedOperationException("MoveToTargetPosGoal.getInterval"); }
+    protected boolean method_6296(class_4538 arg0, class_2338 arg1) { throw new UnsupportedOperationException("MoveToTargetPosGoal.isTargetPos"); }
+    protected int method_6293(class_1314 arg0) { throw new UnsupportedOperationException("MoveToTargetPosGoal.getInterval"); }
 }

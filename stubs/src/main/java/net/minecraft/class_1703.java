@@ -3,7 +3,7 @@ package net.minecraft;
 // Stand-in for Minecraft's screen/ScreenHandler: only the members this mod uses.
 public abstract class class_1703 {
     public class_1703(class_3917<?> arg0, int arg1) { }
-    public class_2371 field_7761;
+    public final class_2371<class_1735> field_7761 = new class_2371<>();
     public int field_7763;
     public boolean method_7597(class_1657 arg0) { throw new UnsupportedOperationException("ScreenHandler.canUse"); }
     public boolean method_7616(class_1799 arg0, int arg1, int arg2, boolean arg3) { throw new UnsupportedOperationException("ScreenHandler.insertItem"); }

@@ -17,7 +17,7 @@ public class class_1792 implements class_1935 {
     public int method_31569(class_1799 arg0) { throw new UnsupportedOperationException("Item.getItemBarStep"); }
     public int method_7881(class_1799 arg0, class_1309 arg1) { throw new UnsupportedOperationException("Item.getMaxUseTime"); }
     public void method_7840(class_1799 arg0, class_1937 arg1, class_1309 arg2, int arg3) { throw new UnsupportedOperationException("Item.onStoppedUsing"); }
-    public void method_7851(class_1799 arg0, class_1792.class_9635 arg1, java.util.List arg2, class_1836 arg3) { throw new UnsupportedOperationException("Item.appendTooltip"); }
+    public void method_7851(class_1799 arg0, class_1792.class_9635 arg1, java.util.List<class_2561> arg2, class_1836 arg3) { throw new UnsupportedOperationException("Item.appendTooltip"); }
     public void method_7852(class_1937 arg0, class_1309 arg1, class_1799 arg2, int arg3) { throw new UnsupportedOperationException("Item.usageTick"); }
 
     // Item$Settings
@@ -25,7 +25,7 @@ public class class_1792 implements class_1935 {
         public class_1792.class_1793 method_19265(class_4174 arg0) { throw new UnsupportedOperationException("Item$Settings.food"); }
         public class_1792.class_1793 method_24359() { throw new UnsupportedOperationException("Item$Settings.fireproof"); }
         public class_1792.class_1793 method_57348(class_9285 arg0) { throw new UnsupportedOperationException("Item$Settings.attributeModifiers"); }
-        public class_1792.class_1793 method_57349(class_9331 arg0, Object arg1) { throw new UnsupportedOperationException("Item$Settings.component"); }
+        public <T> class_1792.class_1793 method_57349(class_9331<T> arg0, T arg1) { throw new UnsupportedOperationException("Item$Settings.component"); }
         public class_1792.class_1793 method_7889(int arg0) { throw new UnsupportedOperationException("Item$Settings.maxCount"); }
         public class_1792.class_1793 method_7895(int arg0) { throw new UnsupportedOperationException("Item$Settings.maxDamage"); }
         public class_1792.class_1793 method_7896(class_1792 arg0) { throw new UnsupportedOperationException("Item$Settings.recipeRemainder"); }

@@ -1,14 +1,15 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's item/ItemStack: only the members this mod uses.
-public class class_1799 {
+public class class_1799 implements class_9322 {
     public class_1799(class_1935 arg0) { }
     public class_1799(class_1935 arg0, int arg1) { }
     public static class_1799 field_8037;
-    public static class_9139 field_49268;
-    public static com.mojang.serialization.Codec field_24671;
-    public Object method_57379(class_9331 arg0, Object arg1) { throw new UnsupportedOperationException("ItemStack.set"); }
-    public boolean method_31573(class_6862 arg0) { throw new UnsupportedOperationException("ItemStack.isIn"); }
+    public static class_9139<class_9129, class_1799> field_49268;
+    public static com.mojang.serialization.Codec<class_1799> field_24671;
+    public <T> T method_57379(class_9331<? super T> arg0, T arg1) { throw new UnsupportedOperationException("ItemStack.set"); }
+    public class_9323 method_57353() { throw new UnsupportedOperationException("ItemStack.getComponents"); }
+    public boolean method_31573(class_6862<class_1792> arg0) { throw new UnsupportedOperationException("ItemStack.isIn"); }
     public boolean method_31574(class_1792 arg0) { throw new UnsupportedOperationException("ItemStack.isOf"); }
     public boolean method_7958() { throw new UnsupportedOperationException("ItemStack.hasGlint"); }
     public boolean method_7960() { throw new UnsupportedOperationException("ItemStack.isEmpty"); }
@@ -23,7 +24,7 @@ public class class_1799 {
     public int method_7947() { throw new UnsupportedOperationException("ItemStack.getCount"); }
     public static boolean method_31577(class_1799 arg0, class_1799 arg1) { throw new UnsupportedOperationException("ItemStack.areItemsAndComponentsEqual"); }
     public static boolean method_7984(class_1799 arg0, class_1799 arg1) { throw new UnsupportedOperationException("ItemStack.areItemsEqual"); }
-    public static java.util.Optional method_57360(class_7225.class_7874 arg0, class_2520 arg1) { throw new UnsupportedOperationException("ItemStack.fromNbt"); }
+    public static java.util.Optional<class_1799> method_57360(class_7225.class_7874 arg0, class_2520 arg1) { throw new UnsupportedOperationException("ItemStack.fromNbt"); }
     public void method_7933(int arg0) { throw new UnsupportedOperationException("ItemStack.increment"); }
     public void method_7934(int arg0) { throw new UnsupportedOperationException("ItemStack.decrement"); }
     public void method_7939(int arg0) { throw new UnsupportedOperationException("ItemStack.setCount"); }

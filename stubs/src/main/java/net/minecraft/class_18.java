@@ -7,5 +7,14 @@ public abstract class class_18 {
 
     // PersistentState$Type
     public static class class_8645<T extends class_18> {
+        private final java.util.function.Supplier<T> constructor;
+        private final java.util.function.BiFunction<class_2487, class_7225.class_7874, T> deserializer;
+        private final class_4284 type;
+
+        public class_8645(java.util.function.Supplier<T> constructor, java.util.function.BiFunction<class_2487, class_7225.class_7874, T> deserializer, class_4284 type) {
+            this.constructor = constructor;
+            this.deserializer = deserializer;
+            this.type = type;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's world/BlockView: only the members this mod uses.
-public interface class_1922 {
+public interface class_1922 extends class_5539 {
     default class_2586 method_8321(class_2338 arg0) { throw new UnsupportedOperationException("BlockView.getBlockEntity"); }
     default class_2680 method_8320(class_2338 arg0) { throw new UnsupportedOperationException("BlockView.getBlockState"); }
     default class_3610 method_8316(class_2338 arg0) { throw new UnsupportedOperationException("BlockView.getFluidState"); }

@@ -5,7 +5,7 @@ public interface class_1924 {
     default boolean method_18458(double arg0, double arg1, double arg2, double arg3) { throw new UnsupportedOperationException("EntityView.isPlayerInRange"); }
     default class_1657 method_18460(class_1297 arg0, double arg1) { throw new UnsupportedOperationException("EntityView.getClosestPlayer"); }
     default class_1657 method_18470(java.util.UUID arg0) { throw new UnsupportedOperationException("EntityView.getPlayerByUuid"); }
-    default java.util.List method_18456() { throw new UnsupportedOperationException("EntityView.getPlayers"); }
-    default java.util.List method_8335(class_1297 arg0, class_238 arg1) { throw new UnsupportedOperationException("EntityView.getOtherEntities"); }
-    default java.util.List method_8390(Class arg0, class_238 arg1, java.util.function.Predicate arg2) { throw new UnsupportedOperationException("EntityView.getEntitiesByClass"); }
+    default java.util.List<? extends class_1657> method_18456() { throw new UnsupportedOperationException("EntityView.getPlayers"); }
+    default java.util.List<class_1297> method_8335(class_1297 arg0, class_238 arg1) { throw new UnsupportedOperationException("EntityView.getOtherEntities"); }
+    default <T extends class_1297> java.util.List<T> method_8390(Class<T> arg0, class_238 arg1, java.util.function.Predicate<? super T> arg2) { throw new UnsupportedOperationException("EntityView.getEntitiesByClass"); }
 }

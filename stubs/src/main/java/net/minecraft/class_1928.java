@@ -2,9 +2,9 @@ package net.minecraft;
 
 // Stand-in for Minecraft's world/GameRules: only the members this mod uses.
 public class class_1928 {
-    public static class_1928 field_19387;
-    public static class_1928.class_4313 field_19388;
-    public boolean method_8355(class_1928.class_4313 arg0) { throw new UnsupportedOperationException("GameRules.getBoolean"); }
+    public static class_1928.class_4313<class_1928.class_4310> field_19387;
+    public static class_1928.class_4313<class_1928.class_4310> field_19388;
+    public boolean method_8355(class_1928.class_4313<class_1928.class_4310> arg0) { throw new UnsupportedOperationException("GameRules.getBoolean"); }
 
     // GameRules$BooleanRule
     public static class class_4310 {
@@ -12,6 +12,7 @@ public class class_1928 {
 
     // GameRules$Key
     public static class class_4313<T> {
+        public class_4313(String arg0, class_1928.class_5198 arg1) { }
     }
 
     // GameRules$Category

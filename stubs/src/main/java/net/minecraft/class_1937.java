@@ -4,8 +4,10 @@ package net.minecraft;
 public abstract class class_1937 implements class_1936, AutoCloseable {
     public void close() {}
     public boolean field_9236;
+    protected long time;
+    protected long timeOfDay;
     public class_5819 field_9229;
-    public static class_5321 field_25179;
+    public static class_5321<class_1937> field_25179;
     public static class_5321 field_25180;
     public boolean method_23886() { throw new UnsupportedOperationException("World.isNight"); }
     public boolean method_8419() { throw new UnsupportedOperationException("World.isRaining"); }
@@ -22,12 +24,12 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public class_2818 method_8500(class_2338 arg0) { throw new UnsupportedOperationException("World.getWorldChunk"); }
     public class_5321 method_27983() { throw new UnsupportedOperationException("World.getRegistryKey"); }
     public class_8109 method_48963() { throw new UnsupportedOperationException("World.getDamageSources"); }
-    public long method_8510() { throw new UnsupportedOperationException("World.getTime"); }
-    public long method_8532() { throw new UnsupportedOperationException("World.getTimeOfDay"); }
+    public long method_8510() { return time; }
+    public long method_8532() { return timeOfDay; }
     public void method_31595(class_2338 arg0, class_2680 arg1) { throw new UnsupportedOperationException("World.addBlockBreakParticles"); }
     public void method_43128(class_1657 arg0, double arg1, double arg2, double arg3, class_3414 arg4, class_3419 arg5, float arg6, float arg7) { throw new UnsupportedOperationException("World.playSound"); }
     public void method_43129(class_1657 arg0, class_1297 arg1, class_3414 arg2, class_3419 arg3, float arg4, float arg5) { throw new UnsupportedOperationException("World.playSoundFromEntity"); }
-    public void method_60511(class_1657 arg0, double arg1, double arg2, double arg3, class_6880 arg4, class_3419 arg5, float arg6, float arg7) { throw new UnsupportedOperationException("World.playSound"); }
+    public void method_60511(class_1657 arg0, double arg1, double arg2, double arg3, class_6880<class_3414> arg4, class_3419 arg5, float arg6, float arg7) { throw new UnsupportedOperationException("World.playSound"); }
     public void method_8413(class_2338 arg0, class_2680 arg1, class_2680 arg2, int arg3) { throw new UnsupportedOperationException("World.updateListeners"); }
     public void method_8421(class_1297 arg0, byte arg1) { throw new UnsupportedOperationException("World.sendEntityStatus"); }
     public void method_8427(class_2338 arg0, class_2248 arg1, int arg2, int arg3) { throw new UnsupportedOperationException("World.addSyncedBlockEvent"); }

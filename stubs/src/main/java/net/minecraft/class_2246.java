@@ -275,6 +275,6 @@ public class class_2246 {
     public static class_2248 field_9990;
     public static class_2248 field_9995;
     public static class_2248 field_9999;
-    public boolean method_26122(class_2680 arg0, class_1922 arg1, class_2338 arg2) { throw new UnsupportedOperationException("Blocks.never"); }
-    public static Boolean method_26114(class_2680 arg0, class_1922 arg1, class_2338 arg2, class_1299 arg3) { throw new UnsupportedOperationException("Blocks.never"); }
+    public static boolean method_26122(class_2680 arg0, class_1922 arg1, class_2338 arg2) { throw new UnsupportedOperationException("Blocks.never"); }
+    public static Boolean method_26114(class_2680 arg0, class_1922 arg1, class_2338 arg2, class_1299<?> arg3) { throw new UnsupportedOperationException("Blocks.never"); }
 }

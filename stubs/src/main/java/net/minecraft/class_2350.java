@@ -2,7 +2,7 @@ package net.minecraft;
 
 // Stand-in for Minecraft's util/math/Direction: only the members this mod uses.
 public enum class_2350 implements class_3542 {
-    field_11033, field_11034, field_11035, field_11036, field_11039, field_11043;
+    field_11033, field_11036, field_11043, field_11035, field_11039, field_11034;
     public String method_15434() { return name().toLowerCase(java.util.Locale.ROOT); }
     public String method_10151() { throw new UnsupportedOperationException("Direction.getName"); }
     public class_2350 method_10153() { throw new UnsupportedOperationException("Direction.getOpposite"); }
@@ -18,7 +18,7 @@ public enum class_2350 implements class_3542 {
 
     // Direction$Axis
     public enum class_2351 implements class_3542 {
-        field_11052;
+        field_11048, field_11052, field_11051;
         public String method_15434() { return name().toLowerCase(java.util.Locale.ROOT); }
         public boolean method_10179() { throw new UnsupportedOperationException("Direction$Axis.isHorizontal"); }
     }

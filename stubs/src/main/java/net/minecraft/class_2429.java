@@ -8,5 +8,5 @@ public class class_2429 extends class_2248 {
     public static class_2746 field_11331;
     public static class_2746 field_11332;
     public static class_2746 field_11335;
-    public static java.util.Map field_11329;
+    public static java.util.Map<class_2350, class_2746> field_11329;
 }

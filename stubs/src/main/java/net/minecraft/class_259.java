@@ -8,9 +8,11 @@ public class class_259 {
     public static class_265 method_1078(class_238 arg0) { throw new UnsupportedOperationException("VoxelShapes.cuboid"); }
     public static class_265 method_1081(double arg0, double arg1, double arg2, double arg3, double arg4, double arg5) { throw new UnsupportedOperationException("VoxelShapes.cuboid"); }
     public static class_265 method_1084(class_265 arg0, class_265 arg1) { throw new UnsupportedOperationException("VoxelShapes.union"); }
-    public static class_265 method_17786(class_265 arg0, class_265[] arg1) { throw new UnsupportedOperationException("VoxelShapes.union"); }
+    public static class_265 method_17786(class_265 arg0, class_265... arg1) { throw new UnsupportedOperationException("VoxelShapes.union"); }
 
-    // ?
-    public static class class_260 {
+    // VoxelShapes$BoxConsumer
+    @FunctionalInterface
+    public interface class_260 {
+        void consume(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
     }
 }

@@ -2,6 +2,8 @@ package net.minecraft;
 
 // Stand-in for Minecraft's block/PistonExtensionBlock: only the members this mod uses.
 public class class_2667 extends class_2237 {
+    @Override
+    public class_2586 method_10123(class_2338 arg0, class_2680 arg1) { throw new UnsupportedOperationException("PistonExtensionBlock.createBlockEntity"); }
     public class_2667(class_4970.class_2251 arg0) { super(arg0); }
     public static class_2753 field_12196;
     public static class_2754 field_12197;

@@ -1,5 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
-public class class_2818 {
+// Stand-in for Minecraft's world/chunk/WorldChunk: only the members this mod uses.
+public class class_2818 extends class_2791 {
+
 }

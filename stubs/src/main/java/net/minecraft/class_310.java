@@ -2,6 +2,7 @@ package net.minecraft;
 
 // Stand-in for Minecraft's client/MinecraftClient: only the members this mod uses.
 public class class_310 {
+    public void execute(Runnable arg0) { throw new UnsupportedOperationException("MinecraftClient.execute"); }
     public class_239 field_1765;
     public class_315 field_1690;
     public class_327 field_1772;

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
-public class class_3300 {
+// Stand-in for Minecraft's resource/ResourceManager: only the members this mod uses.
+public interface class_3300 extends class_5912 {
 }

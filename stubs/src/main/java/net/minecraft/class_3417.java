@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_3417 {
     public static class_3414 field_14559;
     public static class_3414 field_14562;
-    public static class_3414 field_14564;
+    public static class_6880.class_6883<class_3414> field_14564;
     public static class_3414 field_14575;
     public static class_3414 field_14579;
     public static class_3414 field_14597;
@@ -18,14 +18,14 @@ public class class_3417 {
     public static class_3414 field_14701;
     public static class_3414 field_14706;
     public static class_3414 field_14713;
-    public static class_3414 field_14725;
+    public static class_6880.class_6883<class_3414> field_14725;
     public static class_3414 field_14750;
     public static class_3414 field_14780;
     public static class_3414 field_14785;
     public static class_3414 field_14792;
     public static class_3414 field_14821;
     public static class_3414 field_14823;
-    public static class_3414 field_14862;
+    public static class_6880<class_3414> field_14862;
     public static class_3414 field_14904;
     public static class_3414 field_14917;
     public static class_3414 field_14953;
@@ -42,7 +42,7 @@ public class class_3417 {
     public static class_3414 field_15115;
     public static class_3414 field_15131;
     public static class_3414 field_15144;
-    public static class_3414 field_15152;
+    public static class_6880.class_6883<class_3414> field_15152;
     public static class_3414 field_15170;
     public static class_3414 field_15174;
     public static class_3414 field_15197;
@@ -52,7 +52,7 @@ public class class_3417 {
     public static class_3414 field_19344;
     public static class_3414 field_20613;
     public static class_3414 field_20614;
-    public static class_3414 field_21866;
+    public static class_6880<class_3414> field_21866;
     public static class_3414 field_26980;
     public static class_3414 field_28391;
 }

@@ -1,14 +1,14 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's fluid/Fluid: only the members this mod uses.
-public class class_3611 {
-    public boolean method_15777(class_3610 arg0, class_1922 arg1, class_2338 arg2, class_3611 arg3, class_2350 arg4) { throw new UnsupportedOperationException("Fluid.canBeReplacedWith"); }
+public abstract class class_3611 {
+    protected boolean method_15777(class_3610 arg0, class_1922 arg1, class_2338 arg2, class_3611 arg3, class_2350 arg4) { throw new UnsupportedOperationException("Fluid.canBeReplacedWith"); }
     public boolean method_15780(class_3611 arg0) { throw new UnsupportedOperationException("Fluid.matchesType"); }
     public boolean method_15793(class_3610 arg0) { throw new UnsupportedOperationException("Fluid.isStill"); }
     public class_1792 method_15774() { throw new UnsupportedOperationException("Fluid.getBucketItem"); }
-    public class_2680 method_15790(class_3610 arg0) { throw new UnsupportedOperationException("Fluid.toBlockState"); }
-    public float method_15784() { throw new UnsupportedOperationException("Fluid.getBlastResistance"); }
+    protected class_2680 method_15790(class_3610 arg0) { throw new UnsupportedOperationException("Fluid.toBlockState"); }
+    protected float method_15784() { throw new UnsupportedOperationException("Fluid.getBlastResistance"); }
     public int method_15779(class_3610 arg0) { throw new UnsupportedOperationException("Fluid.getLevel"); }
     public int method_15789(class_4538 arg0) { throw new UnsupportedOperationException("Fluid.getTickRate"); }
-    public void method_15775(class_2689.class_2690 arg0) { throw new UnsupportedOperationException("Fluid.appendProperties"); }
+    protected void method_15775(class_2689.class_2690<class_3611, class_3610> arg0) { throw new UnsupportedOperationException("Fluid.appendProperties"); }
 }

@@ -4,11 +4,13 @@ package net.minecraft;
 public class class_4185 extends class_339 {
     public static class_4185.class_7840 method_46430(class_2561 arg0, class_4185.class_4241 arg1) { throw new UnsupportedOperationException("ButtonWidget.builder"); }
 
-    // ?
+    // ButtonWidget$PressAction
+    @FunctionalInterface
     public interface class_4241 {
+        void onPress(class_4185 button);
     }
 
-    // ?
+    // ButtonWidget$Builder
     public static class class_7840 {
         public class_4185 method_46431() { throw new UnsupportedOperationException("class_4185$class_7840.build"); }
         public class_4185.class_7840 method_46432(int arg0) { throw new UnsupportedOperationException("class_4185$class_7840.width"); }

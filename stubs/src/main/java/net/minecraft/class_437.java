@@ -12,6 +12,6 @@ public abstract class class_437 implements class_364, class_4068 {
     public class_364 method_37063(class_364 arg0) { throw new UnsupportedOperationException("Screen.addDrawableChild"); }
     public void method_25419() { throw new UnsupportedOperationException("Screen.close"); }
     public void method_25420(class_332 arg0, int arg1, int arg2, float arg3) { throw new UnsupportedOperationException("Screen.renderBackground"); }
-    public void method_25426() { throw new UnsupportedOperationException("Screen.init"); }
+    protected void method_25426() { throw new UnsupportedOperationException("Screen.init"); }
     public void method_41843() { throw new UnsupportedOperationException("Screen.clearAndInit"); }
 }

@@ -4,5 +4,5 @@ package net.minecraft;
 public abstract class class_4770 extends class_2248 {
     public class_4770(class_4970.class_2251 arg0, float arg1) { super(arg0); }
     public class_265 field_22498;
-    public boolean method_10195(class_2680 arg0) { throw new UnsupportedOperationException("AbstractFireBlock.isFlammable"); }
+    protected boolean method_10195(class_2680 arg0) { throw new UnsupportedOperationException("AbstractFireBlock.isFlammable"); }
 }

@@ -3,37 +3,37 @@ package net.minecraft;
 // Stand-in for Minecraft's block/AbstractBlock: only the members this mod uses.
 public abstract class class_4970 {
     public class_4970(class_4970.class_2251 arg0) { }
-    public boolean method_9498(class_2680 arg0) { throw new UnsupportedOperationException("AbstractBlock.hasComparatorOutput"); }
-    public boolean method_9516(class_2680 arg0, class_10 arg1) { throw new UnsupportedOperationException("AbstractBlock.canPathfindThrough"); }
-    public boolean method_9522(class_2680 arg0, class_2680 arg1, class_2350 arg2) { throw new UnsupportedOperationException("AbstractBlock.isSideInvisible"); }
-    public boolean method_9542(class_2680 arg0) { throw new UnsupportedOperationException("AbstractBlock.hasRandomTicks"); }
-    public boolean method_9558(class_2680 arg0, class_4538 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.canPlaceAt"); }
-    public boolean method_9579(class_2680 arg0, class_1922 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.isTransparent"); }
-    public boolean method_9616(class_2680 arg0, class_1750 arg1) { throw new UnsupportedOperationException("AbstractBlock.canReplace"); }
-    public class_1269 method_55766(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_1657 arg3, class_3965 arg4) { throw new UnsupportedOperationException("AbstractBlock.onUse"); }
+    protected boolean method_9498(class_2680 arg0) { throw new UnsupportedOperationException("AbstractBlock.hasComparatorOutput"); }
+    protected boolean method_9516(class_2680 arg0, class_10 arg1) { throw new UnsupportedOperationException("AbstractBlock.canPathfindThrough"); }
+    protected boolean method_9522(class_2680 arg0, class_2680 arg1, class_2350 arg2) { throw new UnsupportedOperationException("AbstractBlock.isSideInvisible"); }
+    protected boolean method_9542(class_2680 arg0) { throw new UnsupportedOperationException("AbstractBlock.hasRandomTicks"); }
+    protected boolean method_9558(class_2680 arg0, class_4538 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.canPlaceAt"); }
+    protected boolean method_9579(class_2680 arg0, class_1922 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.isTransparent"); }
+    protected boolean method_9616(class_2680 arg0, class_1750 arg1) { throw new UnsupportedOperationException("AbstractBlock.canReplace"); }
+    protected class_1269 method_55766(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_1657 arg3, class_3965 arg4) { throw new UnsupportedOperationException("AbstractBlock.onUse"); }
     public class_1792 method_8389() { throw new UnsupportedOperationException("AbstractBlock.asItem"); }
-    public class_2464 method_9604(class_2680 arg0) { throw new UnsupportedOperationException("AbstractBlock.getRenderType"); }
-    public class_265 method_25959(class_2680 arg0, class_1922 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.getSidesShape"); }
-    public class_265 method_26159(class_2680 arg0, class_1922 arg1, class_2338 arg2, class_3726 arg3) { throw new UnsupportedOperationException("AbstractBlock.getCameraCollisionShape"); }
-    public class_265 method_9530(class_2680 arg0, class_1922 arg1, class_2338 arg2, class_3726 arg3) { throw new UnsupportedOperationException("AbstractBlock.getOutlineShape"); }
-    public class_265 method_9549(class_2680 arg0, class_1922 arg1, class_2338 arg2, class_3726 arg3) { throw new UnsupportedOperationException("AbstractBlock.getCollisionShape"); }
-    public class_2680 method_9559(class_2680 arg0, class_2350 arg1, class_2680 arg2, class_1936 arg3, class_2338 arg4, class_2338 arg5) { throw new UnsupportedOperationException("AbstractBlock.getStateForNeighborUpdate"); }
-    public class_2680 method_9598(class_2680 arg0, class_2470 arg1) { throw new UnsupportedOperationException("AbstractBlock.rotate"); }
-    public class_3610 method_9545(class_2680 arg0) { throw new UnsupportedOperationException("AbstractBlock.getFluidState"); }
-    public class_9062 method_55765(class_1799 arg0, class_2680 arg1, class_1937 arg2, class_2338 arg3, class_1657 arg4, class_1268 arg5, class_3965 arg6) { throw new UnsupportedOperationException("AbstractBlock.onUseWithItem"); }
-    public com.mojang.serialization.MapCodec method_53969() { throw new UnsupportedOperationException("AbstractBlock.getCodec"); }
-    public float method_9575(class_2680 arg0, class_1922 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.getAmbientOcclusionLightLevel"); }
-    public int method_9505(class_2680 arg0, class_1922 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.getOpacity"); }
-    public int method_9572(class_2680 arg0, class_1937 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.getComparatorOutput"); }
-    public java.util.List method_9560(class_2680 arg0, class_8567.class_8568 arg1) { throw new UnsupportedOperationException("AbstractBlock.getDroppedStacks"); }
-    public static com.mojang.serialization.MapCodec method_54094(java.util.function.Function arg0) { throw new UnsupportedOperationException("AbstractBlock.createCodec"); }
-    public void method_19286(class_1937 arg0, class_2680 arg1, class_3965 arg2, class_1676 arg3) { throw new UnsupportedOperationException("AbstractBlock.onProjectileHit"); }
-    public void method_9514(class_2680 arg0, class_3218 arg1, class_2338 arg2, class_5819 arg3) { throw new UnsupportedOperationException("AbstractBlock.randomTick"); }
-    public void method_9536(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_2680 arg3, boolean arg4) { throw new UnsupportedOperationException("AbstractBlock.onStateReplaced"); }
-    public void method_9548(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_1297 arg3) { throw new UnsupportedOperationException("AbstractBlock.onEntityCollision"); }
-    public void method_9588(class_2680 arg0, class_3218 arg1, class_2338 arg2, class_5819 arg3) { throw new UnsupportedOperationException("AbstractBlock.scheduledTick"); }
-    public void method_9612(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_2248 arg3, class_2338 arg4, boolean arg5) { throw new UnsupportedOperationException("AbstractBlock.neighborUpdate"); }
-    public void method_9615(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_2680 arg3, boolean arg4) { throw new UnsupportedOperationException("AbstractBlock.onBlockAdded"); }
+    protected class_2464 method_9604(class_2680 arg0) { throw new UnsupportedOperationException("AbstractBlock.getRenderType"); }
+    protected class_265 method_25959(class_2680 arg0, class_1922 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.getSidesShape"); }
+    protected class_265 method_26159(class_2680 arg0, class_1922 arg1, class_2338 arg2, class_3726 arg3) { throw new UnsupportedOperationException("AbstractBlock.getCameraCollisionShape"); }
+    protected class_265 method_9530(class_2680 arg0, class_1922 arg1, class_2338 arg2, class_3726 arg3) { throw new UnsupportedOperationException("AbstractBlock.getOutlineShape"); }
+    protected class_265 method_9549(class_2680 arg0, class_1922 arg1, class_2338 arg2, class_3726 arg3) { throw new UnsupportedOperationException("AbstractBlock.getCollisionShape"); }
+    protected class_2680 method_9559(class_2680 arg0, class_2350 arg1, class_2680 arg2, class_1936 arg3, class_2338 arg4, class_2338 arg5) { throw new UnsupportedOperationException("AbstractBlock.getStateForNeighborUpdate"); }
+    protected class_2680 method_9598(class_2680 arg0, class_2470 arg1) { throw new UnsupportedOperationException("AbstractBlock.rotate"); }
+    protected class_3610 method_9545(class_2680 arg0) { throw new UnsupportedOperationException("AbstractBlock.getFluidState"); }
+    protected class_9062 method_55765(class_1799 arg0, class_2680 arg1, class_1937 arg2, class_2338 arg3, class_1657 arg4, class_1268 arg5, class_3965 arg6) { throw new UnsupportedOperationException("AbstractBlock.onUseWithItem"); }
+    protected abstract com.mojang.serialization.MapCodec<? extends class_2248> method_53969();
+    protected float method_9575(class_2680 arg0, class_1922 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.getAmbientOcclusionLightLevel"); }
+    protected int method_9505(class_2680 arg0, class_1922 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.getOpacity"); }
+    protected int method_9572(class_2680 arg0, class_1937 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.getComparatorOutput"); }
+    protected java.util.List<class_1799> method_9560(class_2680 arg0, class_8567.class_8568 arg1) { throw new UnsupportedOperationException("AbstractBlock.getDroppedStacks"); }
+    public static <B extends class_2248> com.mojang.serialization.MapCodec<B> method_54094(java.util.function.Function<class_4970.class_2251, B> arg0) { throw new UnsupportedOperationException("AbstractBlock.createCodec"); }
+    protected void method_19286(class_1937 arg0, class_2680 arg1, class_3965 arg2, class_1676 arg3) { throw new UnsupportedOperationException("AbstractBlock.onProjectileHit"); }
+    protected void method_9514(class_2680 arg0, class_3218 arg1, class_2338 arg2, class_5819 arg3) { throw new UnsupportedOperationException("AbstractBlock.randomTick"); }
+    protected void method_9536(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_2680 arg3, boolean arg4) { throw new UnsupportedOperationException("AbstractBlock.onStateReplaced"); }
+    protected void method_9548(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_1297 arg3) { throw new UnsupportedOperationException("AbstractBlock.onEntityCollision"); }
+    protected void method_9588(class_2680 arg0, class_3218 arg1, class_2338 arg2, class_5819 arg3) { throw new UnsupportedOperationException("AbstractBlock.scheduledTick"); }
+    protected void method_9612(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_2248 arg3, class_2338 arg4, boolean arg5) { throw new UnsupportedOperationException("AbstractBlock.neighborUpdate"); }
+    protected void method_9615(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_2680 arg3, boolean arg4) { throw new UnsupportedOperationException("AbstractBlock.onBlockAdded"); }
 
     // AbstractBlock$OffsetType
     public enum class_2250 {
@@ -43,7 +43,7 @@ public abstract class class_4970 {
     // AbstractBlock$Settings
     public static class class_2251 {
         public class_4970.class_2251 method_22488() { throw new UnsupportedOperationException("AbstractBlock$Settings.nonOpaque"); }
-        public class_4970.class_2251 method_26235(class_4970.class_4972 arg0) { throw new UnsupportedOperationException("AbstractBlock$Settings.allowsSpawning"); }
+        public class_4970.class_2251 method_26235(class_4970.class_4972<class_1299<?>> arg0) { throw new UnsupportedOperationException("AbstractBlock$Settings.allowsSpawning"); }
         public class_4970.class_2251 method_26236(class_4970.class_4973 arg0) { throw new UnsupportedOperationException("AbstractBlock$Settings.solidBlock"); }
         public class_4970.class_2251 method_26243(class_4970.class_4973 arg0) { throw new UnsupportedOperationException("AbstractBlock$Settings.suffocates"); }
         public class_4970.class_2251 method_26245(class_4970.class_4973 arg0) { throw new UnsupportedOperationException("AbstractBlock$Settings.blockVision"); }
@@ -54,7 +54,7 @@ public abstract class class_4970 {
         public class_4970.class_2251 method_9618() { throw new UnsupportedOperationException("AbstractBlock$Settings.breakInstantly"); }
         public class_4970.class_2251 method_9626(class_2498 arg0) { throw new UnsupportedOperationException("AbstractBlock$Settings.sounds"); }
         public class_4970.class_2251 method_9629(float arg0, float arg1) { throw new UnsupportedOperationException("AbstractBlock$Settings.strength"); }
-        public class_4970.class_2251 method_9631(java.util.function.ToIntFunction arg0) { throw new UnsupportedOperationException("AbstractBlock$Settings.luminance"); }
+        public class_4970.class_2251 method_9631(java.util.function.ToIntFunction<class_2680> arg0) { throw new UnsupportedOperationException("AbstractBlock$Settings.luminance"); }
         public class_4970.class_2251 method_9632(float arg0) { throw new UnsupportedOperationException("AbstractBlock$Settings.strength"); }
         public class_4970.class_2251 method_9634() { throw new UnsupportedOperationException("AbstractBlock$Settings.noCollision"); }
         public class_4970.class_2251 method_9640() { throw new UnsupportedOperationException("AbstractBlock$Settings.ticksRandomly"); }
@@ -85,11 +85,15 @@ public abstract class class_4970 {
         public void method_30102(class_1936 arg0, class_2338 arg1, int arg2) { throw new UnsupportedOperationException("AbstractBlock$AbstractBlockState.prepare"); }
     }
 
-    // ?
-    public static class class_4972 {
+    // AbstractBlock$TypedContextPredicate
+    @FunctionalInterface
+    public interface class_4972<A> {
+        boolean test(class_2680 state, class_1922 world, class_2338 pos, A type);
     }
 
-    // ?
-    public static class class_4973 {
+    // AbstractBlock$ContextPredicate
+    @FunctionalInterface
+    public interface class_4973 {
+        boolean test(class_2680 state, class_1922 world, class_2338 pos);
     }
 }

@@ -5,6 +5,6 @@ public class class_5132 {
 
     // DefaultAttributeContainer$Builder
     public static class class_5133 {
-        public class_5132.class_5133 method_26868(class_6880 arg0, double arg1) { throw new UnsupportedOperationException("DefaultAttributeContainer$Builder.add"); }
+        public class_5132.class_5133 method_26868(class_6880<class_1320> arg0, double arg1) { throw new UnsupportedOperationException("DefaultAttributeContainer$Builder.add"); }
     }
 }

@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_5602 {
     public static class_5601 field_27579;
     public static class_5601 field_27580;
-    public static class_5602 field_27577;
-    public static class_5602 field_27658;
-    public static class_5602 field_27699;
+    public static class_5601 field_27577;
+    public static class_5601 field_27658;
+    public static class_5601 field_27699;
 }

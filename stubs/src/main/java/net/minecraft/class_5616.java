@@ -2,5 +2,5 @@ package net.minecraft;
 
 // Stand-in for Minecraft's client/render/block/entity/BlockEntityRendererFactories: only the members this mod uses.
 public class class_5616 {
-    public static void method_32144(class_2591 arg0, class_5614 arg1) { throw new UnsupportedOperationException("BlockEntityRendererFactories.register"); }
+    public static <T extends class_2586> void method_32144(class_2591<? extends T> arg0, class_5614<T> arg1) { throw new UnsupportedOperationException("BlockEntityRendererFactories.register"); }
 }

@@ -1,7 +1,9 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/render/entity/EntityRendererFactory: only the members this mod uses.
+@FunctionalInterface
 public interface class_5617<T extends class_1297> {
+    class_897<T> create(class_5617.class_5618 ctx);
 
     // EntityRendererFactory$Context
     public static class class_5618 {

@@ -2,11 +2,11 @@ package net.minecraft;
 
 // Stand-in for Minecraft's world/event/GameEvent: only the members this mod uses.
 public class class_5712 {
-    public static class_5712 field_28164;
-    public static class_5712 field_28165;
-    public static class_5712 field_28727;
-    public static class_5712 field_28735;
-    public static class_5712 field_38425;
+    public static class_6880<class_5712> field_28164;
+    public static class_6880<class_5712> field_28165;
+    public static class_6880<class_5712> field_28727;
+    public static class_6880<class_5712> field_28735;
+    public static class_6880<class_5712> field_38425;
 
     // GameEvent$Emitter
     public static class class_7397 {

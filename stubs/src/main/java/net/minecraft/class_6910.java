@@ -5,5 +5,9 @@ public class class_6910 {
 
     // DensityFunction$NoisePos
     public interface class_6912 {
+        int comp_371();
+        int comp_372();
+        int comp_373();
     }
+
 }

@@ -28,5 +28,6 @@ public abstract class class_703 {
     public void method_3069(double arg0, double arg1, double arg2) { throw new UnsupportedOperationException("Particle.move"); }
     public void method_3070() { throw new UnsupportedOperationException("Particle.tick"); }
     public void method_3084(float arg0, float arg1, float arg2) { throw new UnsupportedOperationException("Particle.setColor"); }
+    protected int method_3068(float arg0) { throw new UnsupportedOperationException("Particle.getBrightness"); }
     public void method_3085() { throw new UnsupportedOperationException("Particle.markDead"); }
 }

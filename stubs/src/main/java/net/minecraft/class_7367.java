@@ -1,5 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's resource/InputSupplier: only the members this mod uses.
-public class class_7367 {
+@FunctionalInterface
+public interface class_7367<T> {
+    T get() throws java.io.IOException;
 }

@@ -1,5 +1,7 @@
 package net.minecraft;
 
 // Stand-in for Minecraft's client/session/telemetry/TelemetryLogger: only the members this mod uses.
-public class class_7964 {
+@FunctionalInterface
+public interface class_7964 {
+    void log(class_7962 arg0);
 }

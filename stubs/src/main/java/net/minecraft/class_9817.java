@@ -6,9 +6,9 @@ public interface class_9817 {
     default boolean method_60956(class_1297 arg0, float arg1) { throw new UnsupportedOperationException("Leashable.beforeLeashTick"); }
     default class_1297 method_60952() { throw new UnsupportedOperationException("Leashable.getLeashHolder"); }
     default class_9817.class_9818 method_60955() { throw new UnsupportedOperationException("Leashable.getLeashData"); }
-    public static class_9817.class_9818 method_60967(class_2487 arg0) { throw new UnsupportedOperationException("Leashable.readLeashDataFromNbt"); }
-    public static void method_60962(class_2487 arg0, class_9817.class_9818 arg1) { throw new UnsupportedOperationException("Leashable.writeLeashDataToNbt"); }
-    public static void method_60965(class_1297 arg0) { throw new UnsupportedOperationException("Leashable.tickLeash"); }
+    default class_9817.class_9818 method_60967(class_2487 arg0) { throw new UnsupportedOperationException("Leashable.readLeashDataFromNbt"); }
+    default void method_60962(class_2487 arg0, class_9817.class_9818 arg1) { throw new UnsupportedOperationException("Leashable.writeLeashDataToNbt"); }
+    public static <E extends class_1297 & class_9817> void method_60965(E arg0) { throw new UnsupportedOperationException("Leashable.tickLeash"); }
     default void method_5932(boolean arg0, boolean arg1) { throw new UnsupportedOperationException("Leashable.detachLeash"); }
     default void method_60960(class_9817.class_9818 arg0) { throw new UnsupportedOperationException("Leashable.setLeashData"); }
     default void method_60964(class_1297 arg0, boolean arg1) { throw new UnsupportedOperationException("Leashable.attachLeash"); }

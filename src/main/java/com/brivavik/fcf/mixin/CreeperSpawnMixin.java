@@ -31,7 +31,7 @@ public abstract class CreeperSpawnMixin {
         if (world.method_8608()) return;
 
         // Exact class comparison rather than instanceof, so subclasses are never converted.
-        if (this.getClass() == class_1548.class) {
+        if (((Object) this).getClass() == class_1548.class) {
             class_1548 creeper = (class_1548) (Object) this;
             class_3218 serverWorld = world.method_8410();
 

@@ -64,7 +64,7 @@ public abstract class OcelotTamingMixin {
                 class_7225.class_7226<class_7375> registryWrapper = ocelot.method_37908().method_30349().method_46762(class_7924.field_41259);
 
                 // One of three keys, picked uniformly: method_43048(3) gives an index from 0 to 2.
-                class_5321<class_7375>[] variants = {
+                class_5321<class_7375>[] variants = new class_5321[] {
                         class_7375.field_38711,
                         class_7375.field_38712,
                         class_7375.field_38719

@@ -1,0 +1,29 @@
+// Stand-in for Fabric API's client/render/fluid/v1/FluidRenderHandlerRegistry: only the members this mod uses.
+package net.fabricmc.fabric.api.client.render.fluid.v1;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import net.minecraft.class_3611;
+
+public final class FluidRenderHandlerRegistry {
+    public static final FluidRenderHandlerRegistry INSTANCE = new FluidRenderHandlerRegistry();
+
+    public final Map<class_3611, FluidRenderHandler> handlers = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    private FluidRenderHandlerRegistry() {
+    }
+
+    public void register(class_3611 fluid, FluidRenderHandler renderer) {
+        Objects.requireNonNull(fluid, "fluid");
+        Objects.requireNonNull(renderer, "renderer");
+        handlers.put(fluid, renderer);
+    }
+
+    public void register(class_3611 still, class_3611 flow, FluidRenderHandler renderer) {
+        register(still, renderer);
+        register(flow, renderer);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's gamerule/v1/GameRuleFactory: only the members this mod uses.
+package net.fabricmc.fabric.api.gamerule.v1;
+
+import net.minecraft.class_1928;
+
+public final class GameRuleFactory {
+    private GameRuleFactory() {
+    }
+
+    public static RuleType<class_1928.class_4310> createBooleanRule(boolean defaultValue) {
+        return new RuleType<>(defaultValue);
+    }
+
+    public record RuleType<T>(Object defaultValue) {
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Fabric Loader's loader/api/FabricLoader: only the members this mod uses.
+package net.fabricmc.loader.api;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import net.fabricmc.api.EnvType;
+
+public final class FabricLoader {
+    private static final FabricLoader INSTANCE = new FabricLoader();
+
+    private FabricLoader() {
+    }
+
+    public static FabricLoader getInstance() {
+        return INSTANCE;
+    }
+
+    public EnvType getEnvironmentType() {
+        return EnvType.valueOf(System.getProperty("fcf.envType", "CLIENT"));
+    }
+
+    public Path getGameDir() {
+        return Paths.get(System.getProperty("fcf.runDir", ".")).toAbsolutePath().normalize();
+    }
+
+    public Path getConfigDir() {
+        Path configDir = getGameDir().resolve("config");
+        try {
+            Files.createDirectories(configDir);
+        } catch (IOException e) {
+            throw new UncheckedIOException("Creating config directory " + configDir, e);
+        }
+        return configDir;
+    }
+}

@@ -17,6 +17,7 @@ import com.brivavik.fcf.entity.RanaEntity;
 import com.brivavik.fcf.entity.ShorkEntity;
 import com.brivavik.fcf.entity.WildPigmanEntity;
 import com.brivavik.fcf.entity.ai.FriendlyPigmanEntity;
+import com.brivavik.fcf.item.AmuletCombatManager;
 import com.brivavik.fcf.item.AmuletItem;
 import com.brivavik.fcf.item.BetaDyeHandlerForBlocks;
 import com.brivavik.fcf.item.ChainmailInventory;
@@ -272,6 +273,7 @@ public class ForgottenCyanFlower implements ModInitializer {
 		FCFScreenHandlers.registerScreenHandlers();
 		FCFBlockEntities.registerBlockEntities();
 		FCFParticles.registerParticles();
+		AmuletCombatManager.init();
 		registerDebugger();
 		UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
 			if (world.method_8608()) return class_1269.field_5811;

@@ -29,6 +29,7 @@ import com.brivavik.fcf.particles.GlowstoneAnimatedParticle;
 import com.brivavik.fcf.rendereer.FoliageColorScreen;
 import com.brivavik.fcf.rendereer.GrassColorScreen;
 import com.brivavik.fcf.rendereer.ItemConfig;
+import com.brivavik.fcf.rendereer.FCFAdvancementsScreen;
 import com.brivavik.fcf.rendereer.RunBarRenderer;
 import com.brivavik.fcf.rendereer.VersionHudRenderer;
 import com.brivavik.fcf.rendereer.models.CursedEndermanRenderer;
@@ -103,6 +104,7 @@ import net.minecraft.class_3675;
 import net.minecraft.class_3886;
 import net.minecraft.class_3929;
 import net.minecraft.class_442;
+import net.minecraft.class_457;
 import net.minecraft.class_507;
 import net.minecraft.class_5601;
 import net.minecraft.class_5616;
@@ -746,6 +748,7 @@ public class ForgottenCyanFlowerClient implements ClientModInitializer {
             class_310 client = class_310.method_1551();
 
             if (client.field_1724 != null && !client.field_1690.field_1842 && !client.field_1724.method_7325()) {
+                RunBarRenderer.render(drawContext, drawContext.method_51421(), drawContext.method_51443());
             }
         });
         // Resolved on the client thread. With no world loaded the sync is dropped rather than
@@ -826,6 +829,10 @@ public class ForgottenCyanFlowerClient implements ClientModInitializer {
 
         // Отключаем кнопки книги рецептов через afterInit
         ScreenEvents.AFTER_INIT.register((client, screen, scaledWidth, scaledHeight) -> {
+            if (screen instanceof class_457) {
+                client.method_1507(new FCFAdvancementsScreen());
+                return;
+            }
             // Buttons are matched by having textures equal to class_507.field_45550, so any
             // textured button sharing those textures is switched off too. This runs for every
             // screen.

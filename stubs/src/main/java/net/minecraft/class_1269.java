@@ -2,7 +2,7 @@ package net.minecraft;
 
 // Stand-in for Minecraft's util/ActionResult: only the members this mod uses.
 public enum class_1269 {
-    field_21466, field_5811, field_5812;
-    public boolean method_23665() { throw new UnsupportedOperationException("ActionResult.isAccepted"); }
-    public static class_1269 method_29236(boolean arg0) { throw new UnsupportedOperationException("ActionResult.success"); }
+    field_21466, field_5811, field_5812, field_5814;
+    public boolean method_23665() { return this == field_5812 || this == field_21466; }
+    public static class_1269 method_29236(boolean arg0) { return arg0 ? field_5812 : field_21466; }
 }

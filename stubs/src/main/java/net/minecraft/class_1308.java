@@ -3,6 +3,9 @@ package net.minecraft;
 // Stand-in for Minecraft's entity/mob/MobEntity: only the members this mod uses.
 public abstract class class_1308 extends class_1309 implements class_9817, class_8152, class_9460 {
     public class_1308(class_1299<?> arg0, class_1937 arg1) { super(arg0, arg1); }
+    private boolean canPickUpLoot;
+    private final java.util.Map<class_1304, Float> equipmentDropChances = new java.util.EnumMap<>(class_1304.class);
+    public void method_5946(class_1304 arg0, float arg1) { equipmentDropChances.put(arg0, arg1); }
     public class_1333 field_6206;
     public class_1334 field_6204;
     public class_1335 field_6207;
@@ -24,12 +27,14 @@ public abstract class class_1308 extends class_1309 implements class_9817, class
     protected class_3414 method_5994() { throw new UnsupportedOperationException("MobEntity.getAmbientSound"); }
     public int method_5978() { throw new UnsupportedOperationException("MobEntity.getMaxLookPitchChange"); }
     public static boolean method_20636(class_1299<? extends class_1308> arg0, class_1936 arg1, class_3730 arg2, class_2338 arg3, class_5819 arg4) { throw new UnsupportedOperationException("MobEntity.canMobSpawn"); }
-    public static class_5132.class_5133 method_26828() { throw new UnsupportedOperationException("MobEntity.createMobAttributes"); }
+    public static class_5132.class_5133 method_26828() {
+        return class_1309.method_26827().method_26868(class_5134.field_23717, 16.0).method_26867(class_5134.field_23722);
+    }
     public void method_5930(float arg0) { throw new UnsupportedOperationException("MobEntity.setForwardSpeed"); }
     public void method_5932(boolean arg0, boolean arg1) { throw new UnsupportedOperationException("MobEntity.method_5932"); }
     public void method_5941(class_7 arg0, float arg1) { throw new UnsupportedOperationException("MobEntity.setPathfindingPenalty"); }
     protected void method_5949(class_1542 arg0) { throw new UnsupportedOperationException("MobEntity.loot"); }
-    public void method_5952(boolean arg0) { throw new UnsupportedOperationException("MobEntity.setCanPickUpLoot"); }
+    public void method_5952(boolean arg0) { this.canPickUpLoot = arg0; }
     protected void method_5959() { throw new UnsupportedOperationException("MobEntity.initGoals"); }
     protected void method_5964(class_5819 arg0, class_1266 arg1) { throw new UnsupportedOperationException("MobEntity.initEquipment"); }
     public void method_5971() { throw new UnsupportedOperationException("MobEntity.setPersistent"); }

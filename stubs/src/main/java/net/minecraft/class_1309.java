@@ -2,7 +2,28 @@ package net.minecraft;
 
 // Stand-in for Minecraft's entity/LivingEntity: only the members this mod uses.
 public abstract class class_1309 extends class_1297 {
-    public class_1309(class_1299<?> arg0, class_1937 arg1) { super(arg0, arg1); }
+    private final class_5131 attributes;
+    private final java.util.Map<class_1304, class_1799> equipment = new java.util.EnumMap<>(class_1304.class);
+    private final java.util.Map<class_6880<class_1291>, class_1293> activeStatusEffects = new java.util.HashMap<>();
+    private float health;
+    @SuppressWarnings("unchecked")
+    public class_1309(class_1299<?> arg0, class_1937 arg1) {
+        super(arg0, arg1);
+        class_5132 defaults = class_5135.method_26873((class_1299<? extends class_1309>) arg0);
+        if (defaults == null) {
+            throw new IllegalStateException("No default attributes for entity type " + class_7923.field_41177.method_10221(arg0));
+        }
+        this.attributes = new class_5131(defaults);
+        this.method_6033(this.method_6063());
+    }
+    public static class_5132.class_5133 method_26827() {
+        return new class_5132.class_5133().method_26867(class_5134.field_23716).method_26867(class_5134.field_23718).method_26867(class_5134.field_23719)
+                .method_26867(class_5134.field_23724).method_26867(class_5134.field_23725).method_26867(class_5134.field_51578);
+    }
+    public void method_6033(float arg0) { this.health = Math.max(0.0F, Math.min(arg0, this.method_6063())); }
+    public boolean method_5805() { return !this.method_31481() && this.method_6032() > 0.0F; }
+    public float method_5791() { return field_6241; }
+    public void method_5847(float arg0) { this.field_6241 = arg0; }
     public float field_6212;
     public float field_6220;
     public float field_6241;
@@ -12,11 +33,19 @@ public abstract class class_1309 extends class_1297 {
     public int field_6213;
     public int field_6235;
     public int field_6279;
-    public boolean method_24518(class_1792 arg0) { throw new UnsupportedOperationException("LivingEntity.isHolding"); }
+    public boolean method_24518(class_1792 arg0) { return method_6047().method_31574(arg0) || method_6079().method_31574(arg0); }
     public boolean method_6057(class_1297 arg0) { throw new UnsupportedOperationException("LivingEntity.canSee"); }
-    public boolean method_6059(class_6880<class_1291> arg0) { throw new UnsupportedOperationException("LivingEntity.hasStatusEffect"); }
+    public boolean method_6059(class_6880<class_1291> arg0) { return activeStatusEffects.containsKey(arg0); }
     public boolean method_6082(double arg0, double arg1, double arg2, boolean arg3) { throw new UnsupportedOperationException("LivingEntity.teleport"); }
-    public boolean method_6092(class_1293 arg0) { throw new UnsupportedOperationException("LivingEntity.addStatusEffect"); }
+    public boolean method_6092(class_1293 arg0) {
+        class_1293 existing = activeStatusEffects.get(arg0.method_5579());
+        if (existing == null || arg0.method_5578() > existing.method_5578()
+                || arg0.method_5578() == existing.method_5578() && arg0.method_5584() > existing.method_5584()) {
+            activeStatusEffects.put(arg0.method_5579(), arg0);
+            return true;
+        }
+        return false;
+    }
     public boolean method_6101() { throw new UnsupportedOperationException("LivingEntity.isClimbing"); }
     public boolean method_6109() { throw new UnsupportedOperationException("LivingEntity.isBaby"); }
     public boolean method_6113() { throw new UnsupportedOperationException("LivingEntity.isSleeping"); }
@@ -24,28 +53,32 @@ public abstract class class_1309 extends class_1297 {
     public class_1306 method_6068() { throw new UnsupportedOperationException("LivingEntity.getMainArm"); }
     public class_1309 method_6052() { throw new UnsupportedOperationException("LivingEntity.getAttacking"); }
     public class_1309 method_6065() { throw new UnsupportedOperationException("LivingEntity.getAttacker"); }
-    public class_1324 method_5996(class_6880<class_1320> arg0) { throw new UnsupportedOperationException("LivingEntity.getAttributeInstance"); }
-    public class_1799 method_5998(class_1268 arg0) { throw new UnsupportedOperationException("LivingEntity.getStackInHand"); }
+    public class_1324 method_5996(class_6880<class_1320> arg0) { return attributes.getCustomInstance(arg0); }
+    public class_1799 method_5998(class_1268 arg0) {
+        if (arg0 == class_1268.field_5808) return method_6118(class_1304.field_6173);
+        if (arg0 == class_1268.field_5810) return method_6118(class_1304.field_6171);
+        throw new IllegalArgumentException("Invalid hand " + arg0);
+    }
     public class_1799 method_6030() { throw new UnsupportedOperationException("LivingEntity.getActiveItem"); }
-    public class_1799 method_6047() { throw new UnsupportedOperationException("LivingEntity.getMainHandStack"); }
-    public class_1799 method_6079() { throw new UnsupportedOperationException("LivingEntity.getOffHandStack"); }
-    public class_1799 method_6118(class_1304 arg0) { throw new UnsupportedOperationException("LivingEntity.getEquippedStack"); }
+    public class_1799 method_6047() { return method_6118(class_1304.field_6173); }
+    public class_1799 method_6079() { return method_6118(class_1304.field_6171); }
+    public class_1799 method_6118(class_1304 arg0) { return equipment.getOrDefault(arg0, class_1799.field_8037); }
     protected class_3414 method_6002() { throw new UnsupportedOperationException("LivingEntity.getDeathSound"); }
     protected class_3414 method_6011(class_1282 arg0) { throw new UnsupportedOperationException("LivingEntity.getHurtSound"); }
-    public double method_45325(class_6880<class_1320> arg0) { throw new UnsupportedOperationException("LivingEntity.getAttributeValue"); }
-    public double method_45326(class_6880<class_1320> arg0) { throw new UnsupportedOperationException("LivingEntity.getAttributeBaseValue"); }
+    public double method_45325(class_6880<class_1320> arg0) { return attributes.getValue(arg0); }
+    public double method_45326(class_6880<class_1320> arg0) { return attributes.getBaseValue(arg0); }
     public float method_6017() { throw new UnsupportedOperationException("LivingEntity.getSoundPitch"); }
     public float method_6029() { throw new UnsupportedOperationException("LivingEntity.getMovementSpeed"); }
-    public float method_6032() { throw new UnsupportedOperationException("LivingEntity.getHealth"); }
-    public float method_6063() { throw new UnsupportedOperationException("LivingEntity.getMaxHealth"); }
+    public float method_6032() { return health; }
+    public float method_6063() { return (float) this.method_45325(class_5134.field_23716); }
     public int method_6096() { throw new UnsupportedOperationException("LivingEntity.getArmor"); }
     public java.util.Optional<class_2338> method_18398() {
  throw new UnsupportedOperationException("LivingEntity.getSleepingPosition"); }
-    public static class_1304 method_56079(class_1268 arg0) { throw new UnsupportedOperationException("LivingEntity.getSlotForHand"); }
+    public static class_1304 method_56079(class_1268 arg0) { return arg0 == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171; }
     protected void method_16077(class_1282 arg0, boolean arg1) { throw new UnsupportedOperationException("LivingEntity.dropLoot"); }
     public void method_18400() { throw new UnsupportedOperationException("LivingEntity.wakeUp"); }
     public void method_18403(class_2338 arg0) { throw new UnsupportedOperationException("LivingEntity.sleep"); }
-    public void method_5673(class_1304 arg0, class_1799 arg1) { throw new UnsupportedOperationException("LivingEntity.equipStack"); }
+    public void method_5673(class_1304 arg0, class_1799 arg1) { equipment.put(arg0, arg1); }
     public void method_6007() { throw new UnsupportedOperationException("LivingEntity.tickMovement"); }
     public void method_6015(class_1309 arg0) { throw new UnsupportedOperationException("LivingEntity.setAttacker"); }
     public void method_6019(class_1268 arg0) { throw new UnsupportedOperationException("LivingEntity.setCurrentHand"); }
@@ -58,6 +91,14 @@ public abstract class class_1309 extends class_1297 {
     public void method_6104(class_1268 arg0) { throw new UnsupportedOperationException("LivingEntity.swingHand"); }
     public void method_6105(class_1282 arg0, float arg1) { throw new UnsupportedOperationException("LivingEntity.damageArmor"); }
     public void method_6114(class_1297 arg0) { throw new UnsupportedOperationException("LivingEntity.onAttacking"); }
-    public void method_6122(class_1268 arg0, class_1799 arg1) { throw new UnsupportedOperationException("LivingEntity.setStackInHand"); }
+    public void method_6122(class_1268 arg0, class_1799 arg1) {
+        if (arg0 == class_1268.field_5808) {
+            this.method_5673(class_1304.field_6173, arg1);
+        } else if (arg0 == class_1268.field_5810) {
+            this.method_5673(class_1304.field_6171, arg1);
+        } else {
+            throw new IllegalArgumentException("Invalid hand " + arg0);
+        }
+    }
     public void method_6125(float arg0) { throw new UnsupportedOperationException("LivingEntity.setMovementSpeed"); }
 }

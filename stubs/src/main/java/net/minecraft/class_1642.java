@@ -3,5 +3,8 @@ package net.minecraft;
 // Stand-in for Minecraft's entity/mob/ZombieEntity: only the members this mod uses.
 public class class_1642 extends class_1588 {
     public class_1642(class_1299<?> arg0, class_1937 arg1) { super(arg0, arg1); }
-    public static class_5132.class_5133 method_26940() { throw new UnsupportedOperationException("ZombieEntity.createZombieAttributes"); }
+    public static class_5132.class_5133 method_26940() {
+        return class_1588.method_26918().method_26868(class_5134.field_23717, 35.0).method_26868(class_5134.field_23719, 0.23F)
+                .method_26868(class_5134.field_23721, 3.0).method_26868(class_5134.field_23724, 2.0);
+    }
 }

@@ -1,7 +1,12 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
+// Stand-in for Minecraft's item/MiningToolItem: only the members this mod uses.
 public class class_1766 extends class_1831 {
     public class_1766(class_1832 arg0, class_6862<class_2248> arg1, class_1792.class_1793 arg2) { super(arg0, arg2); }
-    public static class_9285 method_57346(class_1832 arg0, float arg1, float arg2) { throw new UnsupportedOperationException("class_1766.createAttributeModifiers"); }
+    public static class_9285 method_57346(class_1832 arg0, float arg1, float arg2) {
+        return class_9285.method_57480()
+                .method_57487(class_5134.field_23721, new class_1322(class_1792.field_8006, arg1 + arg0.method_8028(), class_1322.class_1323.field_6328), class_9274.field_49217)
+                .method_57487(class_5134.field_23723, new class_1322(class_1792.field_8001, arg2, class_1322.class_1323.field_6328), class_9274.field_49217)
+                .method_57486();
+    }
 }

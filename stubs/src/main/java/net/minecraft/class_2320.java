@@ -2,6 +2,12 @@ package net.minecraft;
 
 // Stand-in for Minecraft's block/TallPlantBlock: only the members this mod uses.
 public class class_2320 extends class_2261 {
-    public class_2320(class_4970.class_2251 arg0) { super(arg0); }
-    public static class_2754<class_2756> field_10929;
+    public class_2320(class_4970.class_2251 arg0) {
+        super(arg0);
+        this.method_9590(this.field_10647.method_11664().method_11657(field_10929, class_2756.field_12607));
+    }
+    public static final class_2754<class_2756> field_10929 = class_2754.method_11850("half", class_2756.class);
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> arg0) { arg0.method_11667(field_10929); }
+
 }

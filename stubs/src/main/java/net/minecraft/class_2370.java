@@ -16,6 +16,7 @@ public class class_2370<T> implements class_7922<T> {
         byId.put(arg0, entry);
         byValue.put(arg1, entry);
         rawIds.add(arg1);
+        if (arg1 instanceof class_1747 blockItem) blockItem.method_7713(class_1792.field_8003, blockItem);
         return entry;
     }
 
@@ -25,5 +26,6 @@ public class class_2370<T> implements class_7922<T> {
     public java.util.Optional<class_5321<T>> method_29113(T arg0) { return java.util.Optional.ofNullable(byValue.get(arg0)).map(class_6880.class_6883::method_40237); }
     public java.util.Set<class_2960> method_10235() { return java.util.Collections.unmodifiableSet(byId.keySet()); }
     public int method_10206(Object arg0) { return rawIds.indexOf(arg0); }
+    public T method_10200(int arg0) { return arg0 >= 0 && arg0 < rawIds.size() ? rawIds.get(arg0) : null; }
     public java.util.Iterator<T> iterator() { return java.util.Collections.unmodifiableList(rawIds).iterator(); }
 }

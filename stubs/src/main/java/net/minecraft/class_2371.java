@@ -2,6 +2,11 @@ package net.minecraft;
 
 // Stand-in for Minecraft's util/collection/DefaultedList: only the members this mod uses.
 public class class_2371<E> extends java.util.ArrayList<E> {
-    public static class_2371 method_10211() { throw new UnsupportedOperationException("DefaultedList.of"); }
-    public static class_2371 method_10213(int arg0, Object arg1) { throw new UnsupportedOperationException("DefaultedList.ofSize"); }
+    public static <E> class_2371<E> method_10211() { return new class_2371<>(); }
+    // A list of the given size filled with the default value (the stand-in lets it grow like a plain list).
+    public static <E> class_2371<E> method_10213(int arg0, E arg1) {
+        class_2371<E> list = new class_2371<>();
+        for (int i = 0; i < arg0; i++) list.add(arg1);
+        return list;
+    }
 }

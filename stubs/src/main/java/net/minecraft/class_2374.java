@@ -2,4 +2,7 @@ package net.minecraft;
 
 // Stand-in for Minecraft's ?: only the members this mod uses.
 public interface class_2374 {
+    double method_10216();
+    double method_10214();
+    double method_10215();
 }

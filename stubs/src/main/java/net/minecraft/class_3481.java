@@ -2,23 +2,23 @@ package net.minecraft;
 
 // Stand-in for Minecraft's registry/tag/BlockTags: only the members this mod uses.
 public class class_3481 {
-    public static class_6862<class_2248> field_15481;
-    public static class_6862<class_2248> field_15503;
-    public static class_6862<class_2248> field_16443;
-    public static class_6862<class_2248> field_20339;
-    public static class_6862<class_2248> field_20341;
-    public static class_6862<class_2248> field_21952;
-    public static class_6862<class_2248> field_23062;
-    public static class_6862<class_2248> field_28988;
-    public static class_6862<class_2248> field_28989;
-    public static class_6862<class_2248> field_28990;
-    public static class_6862<class_2248> field_28991;
-    public static class_6862<class_2248> field_29193;
-    public static class_6862<class_2248> field_29194;
-    public static class_6862<class_2248> field_29195;
-    public static class_6862<class_2248> field_29822;
-    public static class_6862<class_2248> field_49926;
-    public static class_6862<class_2248> field_49927;
-    public static class_6862<class_2248> field_49928;
-    public static class_6862<class_2248> field_49930;
+    public static final class_6862<class_2248> field_15481 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_15481"));
+    public static final class_6862<class_2248> field_15503 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_15503"));
+    public static final class_6862<class_2248> field_16443 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_16443"));
+    public static final class_6862<class_2248> field_20339 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_20339"));
+    public static final class_6862<class_2248> field_20341 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_20341"));
+    public static final class_6862<class_2248> field_21952 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_21952"));
+    public static final class_6862<class_2248> field_23062 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_23062"));
+    public static final class_6862<class_2248> field_28988 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_28988"));
+    public static final class_6862<class_2248> field_28989 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_28989"));
+    public static final class_6862<class_2248> field_28990 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_28990"));
+    public static final class_6862<class_2248> field_28991 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_28991"));
+    public static final class_6862<class_2248> field_29193 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_29193"));
+    public static final class_6862<class_2248> field_29194 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_29194"));
+    public static final class_6862<class_2248> field_29195 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_29195"));
+    public static final class_6862<class_2248> field_29822 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_29822"));
+    public static final class_6862<class_2248> field_49926 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_49926"));
+    public static final class_6862<class_2248> field_49927 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_49927"));
+    public static final class_6862<class_2248> field_49928 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_49928"));
+    public static final class_6862<class_2248> field_49930 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_49930"));
 }

@@ -2,6 +2,6 @@ package net.minecraft;
 
 // Stand-in for Minecraft's registry/tag/FluidTags: only the members this mod uses.
 public class class_3486 {
-    public static class_6862<class_3611> field_15517;
-    public static class_6862<class_3611> field_15518;
+    public static final class_6862<class_3611> field_15517 = class_6862.method_40092(class_5321.method_29180(class_2960.method_60656("fluid")), class_2960.method_60656("field_15517"));
+    public static final class_6862<class_3611> field_15518 = class_6862.method_40092(class_5321.method_29180(class_2960.method_60656("fluid")), class_2960.method_60656("field_15518"));
 }

@@ -2,7 +2,10 @@ package net.minecraft;
 
 // Stand-in for Minecraft's fluid/FlowableFluid: only the members this mod uses.
 public abstract class class_3609 extends class_3611 {
-    public static class_2758 field_15900;
+    public static final class_2746 field_15902 = class_2746.method_11825("falling");
+    public static final class_2758 field_15900 = class_2758.method_11867("level", 1, 8);
+    @Override
+    protected void method_15775(class_2689.class_2690<class_3611, class_3610> arg0) { arg0.method_11667(field_15902); }
     protected boolean method_15737(class_1937 arg0) { throw new UnsupportedOperationException("FlowableFluid.isInfinite"); }
     protected boolean method_15738(class_1922 arg0, class_2338 arg1, class_2680 arg2, class_2350 arg3, class_2338 arg4, class_2680 arg5, class_3610 arg6, class_3611 arg7) { throw new UnsupportedOperationException("FlowableFluid.canFlow"); }
     public class_3610 method_15729(boolean arg0) { throw new UnsupportedOperationException("FlowableFluid.getStill"); }

@@ -28,10 +28,16 @@ public class class_4174 {
 
     // FoodComponent$Builder
     public static class class_4175 {
-        public class_4174 method_19242() { throw new UnsupportedOperationException("FoodComponent$Builder.build"); }
-        public class_4174.class_4175 method_19237(float arg0) { throw new UnsupportedOperationException("FoodComponent$Builder.saturationModifier"); }
-        public class_4174.class_4175 method_19238(int arg0) { throw new UnsupportedOperationException("FoodComponent$Builder.nutrition"); }
-        public class_4174.class_4175 method_19239(class_1293 arg0, float arg1) { throw new UnsupportedOperationException("FoodComponent$Builder.statusEffect"); }
-        public class_4174.class_4175 method_19240() { throw new UnsupportedOperationException("FoodComponent$Builder.alwaysEdible"); }
+        private int nutrition;
+        private float saturationModifier;
+        private boolean canAlwaysEat;
+        private float eatSeconds = 1.6F;
+        private final java.util.List<class_4174.class_9423> effects = new java.util.ArrayList<>();
+        // Saturation is nutrition * modifier * 2, as HungerConstants.calculateSaturation computes it.
+        public class_4174 method_19242() { return new class_4174(nutrition, (float) nutrition * saturationModifier * 2.0F, canAlwaysEat, eatSeconds, java.util.Optional.empty(), java.util.List.copyOf(effects)); }
+        public class_4174.class_4175 method_19237(float arg0) { this.saturationModifier = arg0; return this; }
+        public class_4174.class_4175 method_19238(int arg0) { this.nutrition = arg0; return this; }
+        public class_4174.class_4175 method_19239(class_1293 arg0, float arg1) { this.effects.add(new class_4174.class_9423(arg0, arg1)); return this; }
+        public class_4174.class_4175 method_19240() { this.canAlwaysEat = true; return this; }
     }
 }

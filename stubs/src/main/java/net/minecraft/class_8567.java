@@ -6,5 +6,7 @@ public class class_8567 {
 
     // LootContextParameterSet$Builder
     public static class class_8568 {
+        private final class_3218 world;
+        public class_8568(class_3218 arg0) { this.world = arg0; }
     }
 }

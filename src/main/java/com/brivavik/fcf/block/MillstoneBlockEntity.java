@@ -146,7 +146,7 @@ public class MillstoneBlockEntity extends class_2586 implements ExtendedScreenHa
                 int outputCount = outputTemplate.method_7947();
 
                 // Ищем подходящий слот с 1 по 11 (Выход)
-                int outputSlot = findEmptyOrMatchingSlot(entity.inventory, outputItem, 1, 11);
+                int outputSlot = findEmptyOrMatchingSlot(entity.inventory, outputItem, outputCount, 1, 11);
 
                 if (outputSlot != -1) {
                     float speed = entity.rotationPower * BASE_SPEED;
@@ -177,14 +177,14 @@ public class MillstoneBlockEntity extends class_2586 implements ExtendedScreenHa
     }
 
     /**
-     * Returns the first slot in start..end inclusive that is empty or holds the same item with
-     * fewer than 64, so earlier slots fill first. Returns -1 when none qualifies.
+     * Returns the first slot in start..end inclusive that is empty or holds the same item with room
+     * for the whole output, so earlier slots fill first. Returns -1 when none qualifies.
      */
-    private static int findEmptyOrMatchingSlot(class_2371<class_1799> inventory, class_1792 item, int start, int end) {
+    private static int findEmptyOrMatchingSlot(class_2371<class_1799> inventory, class_1792 item, int count, int start, int end) {
         for (int i = start; i <= end; i++) {
             class_1799 stack = inventory.get(i);
             if (stack.method_7960()) return i;
-            if (stack.method_7909() == item && stack.method_7947() < 64) return i;
+            if (stack.method_7909() == item && stack.method_7947() + count <= stack.method_7914()) return i;
         }
         return -1;
     }

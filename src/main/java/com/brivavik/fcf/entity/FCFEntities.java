@@ -140,7 +140,7 @@ public class FCFEntities {
             FabricDefaultAttributeRegistry.register(RANA, RanaEntity.createRanaAttributes());
             // Each living type needs default attributes registered here, or it cannot be created.
             FabricDefaultAttributeRegistry.register(SHORK, ShorkEntity.createShorkAttributes());
-            FabricDefaultAttributeRegistry.register(SPIDER_SV_TEST, SpiderSvTestEntity.method_26923());
+            FabricDefaultAttributeRegistry.register(SPIDER_SV_TEST, SpiderSvTestEntity.createSpiderSvTestAttributes());
 
             // Base value 2.5 for field_23721; KamikazeCreeperEntity.method_6121 reads this same
             // attribute as its hit damage.

@@ -285,6 +285,7 @@ public class FCFItems {
                     new class_9792(new class_9791(class_5321.method_29179(class_7924.field_52176,
                             class_2960.method_60655("forgotten-cyan-flower", "calm4"))), true))));
     public static final class_1792 BOMB = registerItem("bomb", new BombItem(new class_1792.class_1793().method_7889(3)));
+    public static final class_1792 GUN_BOW = registerItem("gun_bow", new GunBow(new class_1792.class_1793().method_7889(1)));
     /**
      * The item id and the song key both use "mega". Rename both occurrences together so the disc
      * keeps pointing at the song registered under its own id.

@@ -330,7 +330,8 @@ public class ItemSickle extends class_1831 {
      * Returns 15 for one block, 1.5 for the other listed blocks and tags, and 1 otherwise. The 15
      * check comes first, so that block never gets 1.5 from the list below.
      */
-    public float getMiningSpeedMultiplier(class_1799 stack, class_2680 state) {
+    @Override
+    public float method_58404(class_1799 stack, class_2680 state) {
         if (state.method_27852(class_2246.field_10343)) {
             return 15.0F;
         }
@@ -348,7 +349,8 @@ public class ItemSickle extends class_1831 {
     /**
      * Uses the same block list as the 1.5 case above, so keep the two in step.
      */
-    public boolean isSuitableFor(class_1799 stack, class_2680 state) {
+    @Override
+    public boolean method_58405(class_1799 stack, class_2680 state) {
         return state.method_26164(class_3481.field_15503) || state.method_26164(class_3481.field_20341) ||
                state.method_27852(class_2246.field_10112) || state.method_27852(class_2246.field_10479) ||
                state.method_27852(class_2246.field_10214) || state.method_27852(class_2246.field_10313) ||

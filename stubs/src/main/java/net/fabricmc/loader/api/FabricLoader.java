@@ -24,7 +24,7 @@ public final class FabricLoader {
     }
 
     public Path getGameDir() {
-        return Paths.get(System.getProperty("fcf.runDir", ".")).toAbsolutePath().normalize();
+        return Paths.get(System.getProperty("fcf.runDir", "run")).toAbsolutePath().normalize();
     }
 
     public Path getConfigDir() {

@@ -115,6 +115,15 @@ public final class StandInLauncher {
     }
 
     public static void main(String[] args) throws Exception {
+        try {
+            run();
+        } catch (Throwable t) {
+            t.printStackTrace();
+            System.exit(1);
+        }
+    }
+
+    private static void run() throws Exception {
         StandInLauncher launcher = boot(System.out);
         BufferedReader reader = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = reader.readLine()) != null; ) {

@@ -7,10 +7,7 @@ public final class GameRuleFactory {
     private GameRuleFactory() {
     }
 
-    public static RuleType<class_1928.class_4310> createBooleanRule(boolean defaultValue) {
-        return new RuleType<>(defaultValue);
-    }
-
-    public record RuleType<T>(Object defaultValue) {
+    public static class_1928.class_4314<class_1928.class_4310> createBooleanRule(boolean defaultValue) {
+        return class_1928.class_4310.method_20759(defaultValue);
     }
 }

@@ -8,7 +8,7 @@ public final class FabricParticleTypes {
     }
 
     public static class_2400 simple() {
-        return new class_2400() {
+        return new class_2400(false) {
         };
     }
 }

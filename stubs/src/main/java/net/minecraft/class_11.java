@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
+// Stand-in for Minecraft's entity/ai/pathing/Path: only the members this mod uses.
 public class class_11 {
 }

@@ -59,7 +59,8 @@ public abstract class class_1297 implements class_5568, class_8046, class_9015, 
     public boolean method_5640(double arg0) { throw new UnsupportedOperationException("Entity.shouldRender"); }
     public boolean method_5643(class_1282 arg0, float arg1) { throw new UnsupportedOperationException("Entity.damage"); }
     public boolean method_5675() { throw new UnsupportedOperationException("Entity.isPushedByFluids"); }
-    public boolean method_5679(class_1282 arg0) { throw new UnsupportedOperationException("Entity.isInvulnerableTo"); }
+    // Entity.isInvulnerableTo without the damage type tags (fire, fall, bypasses invulnerability).
+    public boolean method_5679(class_1282 arg0) { return method_31481() || invulnerable && !(arg0.method_5529() instanceof class_1657 p && p.method_31549().field_7477); }
     public boolean method_5715() { return sneaking; }
     public boolean method_5733() { throw new UnsupportedOperationException("Entity.shouldRenderName"); }
     public boolean method_5738(String arg0) { return commandTags.remove(arg0); }
@@ -71,31 +72,36 @@ public abstract class class_1297 implements class_5568, class_8046, class_9015, 
     public boolean method_5805() { return !method_31481(); }
     public boolean method_5809() { throw new UnsupportedOperationException("Entity.isOnFire"); }
     public boolean method_5810() { throw new UnsupportedOperationException("Entity.isPushable"); }
-    public boolean method_6034() { throw new UnsupportedOperationException("Entity.canMoveVoluntarily"); }
+    public boolean method_6034() { return !world.field_9236; }
     public boolean method_7325() { return false; }
-    public class_1269 method_5688(class_1657 arg0, class_1268 arg1) { throw new UnsupportedOperationException("Entity.interact"); }
+    public class_1269 method_5688(class_1657 arg0, class_1268 arg1) { return class_1269.field_5811; }
     public class_1297 method_5854() { throw new UnsupportedOperationException("Entity.getVehicle"); }
     public class_1299<?> method_5864() { return type; }
     public class_1542 method_5775(class_1799 arg0) { throw new UnsupportedOperationException("Entity.dropStack"); }
     public class_1937 method_37908() { return world; }
     public class_2338 method_23314() { throw new UnsupportedOperationException("Entity.getVelocityAffectingPos"); }
-    public class_2350 method_5735() { throw new UnsupportedOperationException("Entity.getHorizontalFacing"); }
+    public class_2350 method_5735() { return class_2350.method_10150(this.method_36454()); }
     public class_243 method_18798() { return velocity; }
     public class_243 method_19538() { return new class_243(x, y, z); }
     public class_243 method_29919() { throw new UnsupportedOperationException("Entity.getLeashOffset"); }
-    public class_243 method_5828(float arg0) { throw new UnsupportedOperationException("Entity.getRotationVec"); }
-    public class_243 method_5836(float arg0) { throw new UnsupportedOperationException("Entity.getCameraPosVec"); }
-    public class_3419 method_5634() { throw new UnsupportedOperationException("Entity.getSoundCategory"); }
+    // Entity.getRotationVec: the look vector from pitch and yaw (the stand-in keeps no previous-tick interpolation).
+    public class_243 method_5828(float arg0) {
+        float f = pitch * 0.017453292F, g = -yaw * 0.017453292F;
+        float h = (float) Math.cos(g), i = (float) Math.sin(g), j = (float) Math.cos(f), k = (float) Math.sin(f);
+        return new class_243(i * j, -k, h * j);
+    }
+    public class_243 method_5836(float arg0) { return new class_243(x, method_23320(), z); }
+    public class_3419 method_5634() { return class_3419.field_15254; }
     public class_4050 method_18376() { return field_6011.method_12789(field_18064); }
     public class_5455 method_56673() { throw new UnsupportedOperationException("Entity.getRegistryManager"); }
     public class_5819 method_59922() { return field_5974; }
-    public class_8109 method_48923() { throw new UnsupportedOperationException("Entity.getDamageSources"); }
+    public class_8109 method_48923() { return world.method_48963(); }
     public double method_23317() { return x; }
     public double method_23318() { return y; }
-    public double method_23319() { throw new UnsupportedOperationException("Entity.getRandomBodyY"); }
+    public double method_23319() { return this.method_23323(this.field_5974.method_43058()); }
     public double method_23320() { return y + method_5751(); }
     public double method_23321() { return z; }
-    public double method_23323(double arg0) { throw new UnsupportedOperationException("Entity.getBodyY"); }
+    public double method_23323(double arg0) { return this.y + this.method_17682() * arg0; }
     public double method_5649(double arg0, double arg1, double arg2) { double dx = x - arg0, dy = y - arg1, dz = z - arg2; return dx * dx + dy * dy + dz * dz; }
     public double method_5858(class_1297 arg0) { return method_5649(arg0.x, arg0.y, arg0.z); }
     public float method_17682() { return type.method_17686(); }
@@ -125,7 +131,18 @@ public abstract class class_1297 implements class_5568, class_8046, class_9015, 
     protected void method_5749(class_2487 arg0) { throw new UnsupportedOperationException("Entity.readCustomDataFromNbt"); }
     public void method_5762(double arg0, double arg1, double arg2) { this.velocity = new class_243(velocity.field_1352 + arg0, velocity.field_1351 + arg1, velocity.field_1350 + arg2); }
     // The plain part of Entity.baseTick; the stand-in has no movement, fluids, fire or portals.
-    public void method_5773() { this.field_6004 = this.pitch; this.field_5982 = this.yaw; }
+    public void method_5773() { this.field_6004 = this.pitch; this.field_5982 = this.yaw; this.touchingWater = isInWaterBox(); }
+    // Entity.updateWaterState, plain: a water fluid in any block the (slightly shrunk) box reaches; fluid heights are left out.
+    private boolean isInWaterBox() {
+        class_238 box = method_5829().method_1014(-0.001);
+        for (int bx = (int) Math.floor(box.field_1323); bx < Math.ceil(box.field_1320); bx++)
+            for (int by = (int) Math.floor(box.field_1322); by < Math.ceil(box.field_1325); by++)
+                for (int bz = (int) Math.floor(box.field_1321); bz < Math.ceil(box.field_1324); bz++)
+                    if (world.method_8316(new class_2338(bx, by, bz)).method_15767(class_3486.field_15517)) return true;
+        return false;
+    }
+    // Entity.getBoundingBox: the type's width and height standing at the position.
+    public class_238 method_5829() { double w = type.method_17685() / 2.0; return new class_238(x - w, y, z - w, x + w, y + method_17682(), z + w); }
     public void method_5783(class_3414 arg0, float arg1, float arg2) { throw new UnsupportedOperationException("Entity.playSound"); }
     public void method_5784(class_1313 arg0, class_243 arg1) { throw new UnsupportedOperationException("Entity.move"); }
     public void method_5803(boolean arg0) { this.silent = arg0; }

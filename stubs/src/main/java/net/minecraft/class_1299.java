@@ -20,8 +20,10 @@ public class class_1299<T extends class_1297> {
     public static final class_1299 field_42622 = register("sniffer", class_1300.method_5903(null, class_1311.field_6294).method_17687(1.9F, 1.75F));
     public static final class_1299 field_47244 = register("breeze", class_1300.method_5903(null, class_1311.field_6302).method_17687(0.6F, 1.77F));
     public static final class_1299 field_47754 = register("armadillo", class_1300.method_5903(null, class_1311.field_6294).method_17687(0.7F, 0.65F));
+    public static final class_1299<class_1472> field_6115 = register("sheep", class_1300.<class_1472>method_5903(class_1472::new, class_1311.field_6294).method_17687(0.9F, 1.3F));
     public static final class_1299<class_1548> field_6046 = register("creeper", class_1300.<class_1548>method_5903(class_1548::new, class_1311.field_6302).method_17687(0.6F, 1.7F));
     public static final class_1299 field_6050 = register("zombified_piglin", class_1300.method_5903(class_1590::new, class_1311.field_6302).method_17687(0.6F, 1.95F));
+    public static final class_1299<class_1430> field_6085 = register("cow", class_1300.<class_1430>method_5903(class_1430::new, class_1311.field_6294).method_17687(0.9F, 1.4F));
     public static final class_1299 field_6051 = register("zombie", class_1300.method_5903(class_1642::new, class_1311.field_6302).method_17687(0.6F, 1.95F));
     public static final class_1299 field_6052 = register("item", class_1300.method_5903(class_1542::new, class_1311.field_17715).method_17687(0.25F, 0.25F));
     public static final class_1299 field_6054 = register("zombie_villager", class_1300.method_5903(null, class_1311.field_6302).method_17687(0.6F, 1.95F));

@@ -47,12 +47,13 @@ public abstract class class_1309 extends class_1297 {
         return false;
     }
     public boolean method_6101() { throw new UnsupportedOperationException("LivingEntity.isClimbing"); }
-    public boolean method_6109() { throw new UnsupportedOperationException("LivingEntity.isBaby"); }
+    public boolean method_6109() { return false; }
     public boolean method_6113() { throw new UnsupportedOperationException("LivingEntity.isSleeping"); }
     public boolean method_6121(class_1297 arg0) { throw new UnsupportedOperationException("LivingEntity.tryAttack"); }
     public class_1306 method_6068() { throw new UnsupportedOperationException("LivingEntity.getMainArm"); }
     public class_1309 method_6052() { throw new UnsupportedOperationException("LivingEntity.getAttacking"); }
-    public class_1309 method_6065() { throw new UnsupportedOperationException("LivingEntity.getAttacker"); }
+    private class_1309 attacker;
+    public class_1309 method_6065() { return attacker; }
     public class_1324 method_5996(class_6880<class_1320> arg0) { return attributes.getCustomInstance(arg0); }
     public class_1799 method_5998(class_1268 arg0) {
         if (arg0 == class_1268.field_5808) return method_6118(class_1304.field_6173);
@@ -79,16 +80,50 @@ public abstract class class_1309 extends class_1297 {
     public void method_18400() { throw new UnsupportedOperationException("LivingEntity.wakeUp"); }
     public void method_18403(class_2338 arg0) { throw new UnsupportedOperationException("LivingEntity.sleep"); }
     public void method_5673(class_1304 arg0, class_1799 arg1) { equipment.put(arg0, arg1); }
-    public void method_6007() { throw new UnsupportedOperationException("LivingEntity.tickMovement"); }
-    public void method_6015(class_1309 arg0) { throw new UnsupportedOperationException("LivingEntity.setAttacker"); }
+    // LivingEntity.tick: the entity base tick, the death countdown (removed 20 ticks after dying), then tickMovement.
+    public void method_5773() {
+        super.method_5773();
+        if (this.method_29504() && ++this.field_6213 >= 20 && !this.method_31481()) this.method_5650(class_1297.class_5529.field_26998);
+        if (!this.method_31481()) this.method_6007();
+    }
+    // LivingEntity.tickMovement: the AI runs on the side that moves the entity unless it is dead; no travel physics here.
+    public void method_6007() { if (!this.method_29504() && this.method_6034()) this.method_6023(); }
+    protected void method_6023() { }
+    public boolean method_29504() { return this.method_6032() <= 0.0F; }
+    // LivingEntity.damage: no armour, enchantments, absorption, invulnerability ticks or knockback on the stand-in.
+    public boolean method_5643(class_1282 arg0, float arg1) {
+        if (this.method_5679(arg0) || this.method_37908().field_9236 || this.method_29504()) return false;
+        // Fabric API asks ALLOW_DAMAGE here (before the sleeping check); any false cancels the damage.
+        if (!net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, arg0, arg1)) return false;
+        if (arg0.method_5529() instanceof class_1309 living) this.method_6015(living);
+        this.method_6033(this.method_6032() - arg1);
+        if (this.method_29504()) this.method_6078(arg0);
+        return true;
+    }
+    public void method_6015(class_1309 arg0) { this.attacker = arg0; }
     public void method_6019(class_1268 arg0) { throw new UnsupportedOperationException("LivingEntity.setCurrentHand"); }
-    public void method_6025(float arg0) { throw new UnsupportedOperationException("LivingEntity.heal"); }
+    public void method_6025(float arg0) { if (this.method_6032() > 0.0F) this.method_6033(this.method_6032() + arg0); }
     public void method_6043() { throw new UnsupportedOperationException("LivingEntity.jump"); }
-    public void method_6078(class_1282 arg0) { throw new UnsupportedOperationException("LivingEntity.onDeath"); }
+    // LivingEntity.dead
+    protected boolean field_6272;
+    // onDeath: on a server world Fabric API fires AFTER_KILLED_OTHER_ENTITY where the attacker's onKilledOther runs, then AFTER_DEATH.
+    public void method_6078(class_1282 arg0) {
+        if (this.method_31481() || this.field_6272) return;
+        class_1297 attacker = arg0.method_5529();
+        this.field_6272 = true;
+        if (this.method_37908() instanceof class_3218 world) {
+            if (attacker != null) net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents.AFTER_KILLED_OTHER_ENTITY.invoker().afterKilledOtherEntity(world, attacker, this);
+            net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, arg0);
+        }
+    }
     public void method_6091(class_243 arg0) { throw new UnsupportedOperationException("LivingEntity.travel"); }
     protected void method_6099(class_3218 arg0, class_1282 arg1, boolean arg2) { throw new UnsupportedOperationException("LivingEntity.dropEquipment"); }
     public void method_6103(class_1297 arg0, int arg1) { throw new UnsupportedOperationException("LivingEntity.sendPickup"); }
-    public void method_6104(class_1268 arg0) { throw new UnsupportedOperationException("LivingEntity.swingHand"); }
+    // LivingEntity.handSwinging / preferredHand
+    public boolean field_6252;
+    public class_1268 field_6266;
+    // LivingEntity.swingHand: starts the swing of that hand (its animation reaches players through the tracker, absent here).
+    public void method_6104(class_1268 arg0) { this.field_6252 = true; this.field_6266 = arg0; }
     public void method_6105(class_1282 arg0, float arg1) { throw new UnsupportedOperationException("LivingEntity.damageArmor"); }
     public void method_6114(class_1297 arg0) { throw new UnsupportedOperationException("LivingEntity.onAttacking"); }
     public void method_6122(class_1268 arg0, class_1799 arg1) {

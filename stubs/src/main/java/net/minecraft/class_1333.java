@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
+// Stand-in for Minecraft's LookControl: only the members this mod uses.
 public class class_1333 {
     public class_1333(class_1308 arg0) { }
     public void method_6226(class_1297 arg0, float arg1, float arg2) { throw new UnsupportedOperationException("class_1333.lookAt"); }

@@ -9,5 +9,7 @@ public class class_1548 extends class_1588 implements class_4582 {
         return class_1588.method_26918().method_26868(class_5134.field_23719, 0.25);
     }
     public void method_7004() { throw new UnsupportedOperationException("CreeperEntity.ignite"); }
-    public void method_7005(int arg0) { throw new UnsupportedOperationException("CreeperEntity.setFuseSpeed"); }
+    // CreeperEntity's fuse speed (-1 idle, 1 ignited); the stand-in's creeper does not count its fuse down or explode.
+    private int fuseSpeed = -1;
+    public void method_7005(int arg0) { this.fuseSpeed = arg0; }
 }

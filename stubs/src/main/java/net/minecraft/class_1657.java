@@ -31,20 +31,45 @@ public abstract class class_1657 extends class_1309 {
         if (slot == class_1304.field_6174) return 2;
         return 3;
     }
-    public class_1703 field_7512;
-    public class_1723 field_7498;
+    // The player's own screen handler is made with the player and is the open one until another screen opens.
+    public class_1723 field_7498 = new class_1723();
+    public class_1703 field_7512 = field_7498;
     public float field_7510;
     public int field_7520;
     public boolean method_7270(class_1799 arg0) { return inventory.method_7394(arg0); }
-    public boolean method_7332(boolean arg0) { throw new UnsupportedOperationException("PlayerEntity.canConsume"); }
+    // The hunger manager's food level (20 is a full bar); the stand-in keeps only this number of it.
+    public int foodLevel = 20;
+    // PlayerEntity.canConsume: hunger ignored, an invulnerable (creative) player, or a bar that is not full.
+    public boolean method_7332(boolean arg0) { return arg0 || this.abilities.field_7477 || this.foodLevel < 20; }
     public boolean method_7337() { return abilities.field_7477; }
     public class_1542 method_7328(class_1799 arg0, boolean arg1) { throw new UnsupportedOperationException("PlayerEntity.dropItem"); }
-    public class_1542 method_7329(class_1799 arg0, boolean arg1, boolean arg2) { throw new UnsupportedOperationException("PlayerEntity.dropItem"); }
+    // PlayerEntity.dropItem: an item entity at eye height - 0.3 with pickup delay 40, thrown along the look (or
+    // randomly); it keeps the player as thrower when asked. The server player spawns it.
+    public class_1542 method_7329(class_1799 arg0, boolean arg1, boolean arg2) {
+        if (arg0.method_7960()) return null;
+        class_1542 item = new class_1542(this.method_37908(), this.method_23317(), this.method_23320() - 0.3, this.method_23321(), arg0);
+        item.method_6982(40);
+        if (arg2) item.setThrower(this);
+        if (arg1) {
+            float speed = this.field_5974.method_43057() * 0.5F, angle = this.field_5974.method_43057() * (float) (Math.PI * 2);
+            item.method_18800(-Math.sin(angle) * speed, 0.2, Math.cos(angle) * speed);
+        } else {
+            class_243 look = this.method_5828(1.0F);
+            item.method_18800(look.field_1352 * 0.3, look.field_1351 * 0.3 + 0.1, look.field_1350 * 0.3);
+        }
+        return item;
+    }
     public class_1656 method_31549() { return abilities; }
     public class_1661 method_31548() { return inventory; }
-    public class_1796 method_7357() { throw new UnsupportedOperationException("PlayerEntity.getItemCooldownManager"); }
-    public java.util.OptionalInt method_17355(class_3908 arg0) { throw new UnsupportedOperationException("PlayerEntity.openHandledScreen"); }
-    public void method_7281(class_2960 arg0) { throw new UnsupportedOperationException("PlayerEntity.incrementStat"); }
+    private final class_1796 itemCooldownManager = new class_1796();
+    public class_1796 method_7357() { return itemCooldownManager; }
+    public class_3419 method_5634() { return class_3419.field_15248; }
+    // PlayerEntity.tick: the entity tick, then the item cooldowns move on.
+    @Override
+    public void method_5773() { super.method_5773(); itemCooldownManager.method_7903(); }
+    public java.util.OptionalInt method_17355(class_3908 arg0) { return java.util.OptionalInt.empty(); }
+    // PlayerEntity.incrementStat: the stand-in keeps no statistics.
+    public void method_7281(class_2960 arg0) { }
     public void method_7316(int arg0) {
         this.field_7520 += arg0;
         if (this.field_7520 < 0) {
@@ -52,6 +77,6 @@ public abstract class class_1657 extends class_1309 {
             this.field_7510 = 0.0F;
         }
     }
-    public void method_7353(class_2561 arg0, boolean arg1) { throw new UnsupportedOperationException("PlayerEntity.sendMessage"); }
+    public void method_7353(class_2561 arg0, boolean arg1) { }
     public void method_7358(boolean arg0, boolean arg1) { throw new UnsupportedOperationException("PlayerEntity.wakeUp"); }
 }

@@ -114,6 +114,16 @@ public class class_1661 implements class_1263 {
 
     public int method_5444() { return 99; }
 
+    // PlayerInventory.offerOrDrop: what does not fit is dropped at the player.
+    public void method_7398(class_1799 arg0) {
+        if (arg0.method_7960()) return;
+        this.method_7394(arg0);
+        if (!arg0.method_7960()) {
+            class_1937 world = this.field_7546.method_37908();
+            if (!world.field_9236) world.method_8649(new class_1542(world, this.field_7546.method_23317(), this.field_7546.method_23318(), this.field_7546.method_23321(), arg0));
+        }
+    }
+
     public boolean method_7394(class_1799 arg0) {
         if (arg0.method_7960()) return false;
         if (arg0.method_7963() && arg0.method_7919() > 0) {

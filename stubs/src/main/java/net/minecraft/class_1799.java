@@ -36,12 +36,21 @@ public class class_1799 implements class_9322 {
     public void method_7933(int arg0) { this.method_7939(this.method_7947() + arg0); }
     public void method_7934(int arg0) { this.method_7933(-arg0); }
     public int method_7914() { return this.method_57825(class_9334.field_50071, 1); }
+    // ItemStack.useOnBlock: the item's use on the block (no adventure-mode check or stats on the stand-in).
+    public class_1269 method_7981(class_1838 arg0) { return this.method_7909().method_7884(arg0); }
 
     public class_1799 method_7972() {
         if (this.method_7960()) return field_8037;
         class_1799 copy = new class_1799(this.item, this.count);
         copy.changes.putAll(this.changes);
         return copy;
+    }
+    // ItemStack.split: a copy of up to arg0 items, taken off this stack.
+    public class_1799 method_7971(int arg0) {
+        int taken = Math.min(arg0, this.method_7947());
+        class_1799 part = this.method_46651(taken);
+        this.method_7934(taken);
+        return part;
     }
     public class_1799 method_46651(int arg0) {
         if (this.method_7960()) return field_8037;

@@ -29,7 +29,7 @@ public class class_1802 {
     public static final class_1792 field_8112 = register("black_bed");
     public static final class_1792 field_8113 = register("spruce_planks");
     public static final class_1792 field_8115 = register("blue_carpet");
-    public static final class_1792 field_8116 = register("field_8116");
+    public static final class_1792 field_8116 = register("cocoa_beans");
     public static final class_1792 field_8118 = register("oak_planks");
     public static final class_1792 field_8119 = register("magenta_stained_glass_pane");
     public static final class_1792 field_8121 = register("ladder");
@@ -60,7 +60,7 @@ public class class_1802 {
     public static final class_1792 field_8213 = register("cyan_shulker_box");
     public static final class_1792 field_8224 = register("jungle_slab");
     public static final class_1792 field_8226 = register("field_8226");
-    public static final class_1792 field_8229 = register("field_8229");
+    public static final class_1792 field_8229 = register("bread");
     public static final class_1792 field_8230 = register("redstone_lamp");
     public static final class_1792 field_8233 = register("field_8233");
     public static final class_1792 field_8236 = register("field_8236");
@@ -94,7 +94,7 @@ public class class_1802 {
     public static final class_1792 field_8311 = register("jungle_stairs");
     public static final class_1792 field_8317 = register("wheat_seeds");
     public static final class_1792 field_8320 = register("oak_slab");
-    public static final class_1792 field_8324 = register("field_8324");
+    public static final class_1792 field_8324 = register("bone_meal");
     public static final class_1792 field_8330 = register("field_8330");
     public static final class_1792 field_8332 = register("brown_stained_glass");
     public static final class_1792 field_8340 = register("lime_stained_glass");
@@ -200,7 +200,7 @@ public class class_1802 {
     public static final class_1792 field_8695 = register("gold_ingot");
     public static final class_1792 field_8702 = register("nether_quartz_ore");
     public static final class_1792 field_8703 = register("yellow_stained_glass_pane");
-    public static final class_1792 field_8705 = register("field_8705");
+    public static final class_1792 field_8705 = register("water_bucket", new class_1792.class_1793().method_7896(field_8550).method_7889(1));
     public static final class_1792 field_8710 = register("chorus_flower");
     public static final class_1792 field_8713 = register("coal");
     public static final class_1792 field_8719 = register("field_8719");
@@ -209,17 +209,17 @@ public class class_1802 {
     public static final class_1792 field_8734 = register("green_stained_glass");
     public static final class_1792 field_8736 = register("white_stained_glass_pane");
     public static final class_1792 field_8739 = register("purple_stained_glass_pane");
-    public static final class_1792 field_8741 = register("field_8741");
+    public static final class_1792 field_8741 = register("pumpkin_pie");
     public static final class_1792 field_8743 = register("field_8743");
     public static final class_1792 field_8745 = register("leather");
     public static final class_1792 field_8747 = register("blue_stained_glass_pane");
     public static final class_1792 field_8754 = register("gray_bed");
-    public static final class_1792 field_8759 = register("field_8759");
+    public static final class_1792 field_8759 = register("lapis_lazuli");
     public static final class_1792 field_8761 = register("orange_stained_glass_pane");
     public static final class_1792 field_8770 = register("pink_stained_glass");
     public static final class_1792 field_8789 = register("red_bed");
     public static final class_1792 field_8790 = register("field_8790");
-    public static final class_1792 field_8794 = register("field_8794");
+    public static final class_1792 field_8794 = register("ink_sac");
     public static final class_1792 field_8797 = register("coal_block");
     public static final class_1792 field_8802 = register("field_8802");
     public static final class_1792 field_8803 = register("field_8803");

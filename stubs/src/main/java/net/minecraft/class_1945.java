@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
+// Stand-in for Minecraft's ModifiableWorld: only the members this mod uses.
 public interface class_1945 {
     default boolean method_22352(class_2338 arg0, boolean arg1) { throw new UnsupportedOperationException("class_1945.breakBlock"); }
     default boolean method_8649(class_1297 arg0) { throw new UnsupportedOperationException("class_1945.spawnEntity"); }

@@ -238,6 +238,11 @@ public class class_2246 {
     public static final class_2248 field_10298 = method_9492("petrified_oak_slab", new class_2482(class_4970.class_2251.method_9637().method_29292().method_9629(2.0F, 6.0F).method_9626(class_2498.field_11544)));
     public static final class_2248 field_10329 = method_9492("purpur_slab", new class_2482(class_4970.class_2251.method_9637().method_29292().method_9629(2.0F, 6.0F).method_9626(class_2498.field_11544)));
     public static final class_2248 field_10336 = method_9492("torch", new class_2527(class_2398.field_11240, class_4970.class_2251.method_9637().method_9634().method_9618().method_9631(state -> 14).method_9626(class_2498.field_11547).method_50012(class_3619.field_15971)));
+    // RedstoneBlock: gives weak power 15 to every side.
+    public static final class_2248 field_10002 = method_9492("redstone_block", new class_2248(class_4970.class_2251.method_9637().method_29292().method_9629(5.0F, 6.0F).method_9626(class_2498.field_11533)) {
+        @Override
+        protected int method_9524(class_2680 arg0, class_1922 arg1, class_2338 arg2, class_2350 arg3) { return 15; }
+    });
     public static final class_2248 field_10340 = method_9492("stone", new class_2248(class_4970.class_2251.method_9637().method_29292().method_9629(1.5F, 6.0F).method_9626(class_2498.field_11544)));
     public static final class_2248 field_10341 = method_9492("beetroots", new class_2242(class_4970.class_2251.method_9637().method_9634().method_9640().method_9618().method_9626(class_2498.field_11535).method_50012(class_3619.field_15971)));
     public static final class_2248 field_10343 = method_9492("cobweb", new class_2560(class_4970.class_2251.method_9637().solid().method_9634().method_29292().method_9632(4.0F).method_50012(class_3619.field_15971)));

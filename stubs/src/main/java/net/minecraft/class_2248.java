@@ -33,7 +33,8 @@ public class class_2248 extends class_4970 implements class_1935 {
         return to.method_11657(property, from.method_11654(property));
     }
     public class_2680 method_9564() { return this.defaultState; }
-    public class_2680 method_9576(class_1937 arg0, class_2338 arg1, class_2680 arg2, class_1657 arg3) { throw new UnsupportedOperationException("Block.onBreak"); }
+    // Block.onBreak: the state that is broken (no break particles, piglin anger or game event on the stand-in).
+    public class_2680 method_9576(class_1937 arg0, class_2338 arg1, class_2680 arg2, class_1657 arg3) { return arg2; }
     public class_2680 method_9605(class_1750 arg0) { return this.method_9564(); }
     public class_2689<class_2248, class_2680> method_9595() { return this.field_10647; }
     public float method_9499() { return this.slipperiness; }

@@ -21,7 +21,22 @@ public class class_2338 extends class_2382 {
     public class_2338 method_10095() { return method_10093(class_2350.field_11043); }
     public class_2338.class_2339 method_25503() { return new class_2338.class_2339(method_10263(), method_10264(), method_10260()); }
     public long method_10063() { return ((long) method_10263() & 0x3FFFFFFL) << 38 | ((long) method_10260() & 0x3FFFFFFL) << 12 | ((long) method_10264() & 0xFFFL); }
-    public static Iterable<class_2338> method_10097(class_2338 arg0, class_2338 arg1) { java.util.List<class_2338> all = new java.util.ArrayList<>(); for (int x = Math.min(arg0.method_10263(), arg1.method_10263()); x <= Math.max(arg0.method_10263(), arg1.method_10263()); x++) for (int y = Math.min(arg0.method_10264(), arg1.method_10264()); y <= Math.max(arg0.method_10264(), arg1.method_10264()); y++) for (int z = Math.min(arg0.method_10260(), arg1.method_10260()); z <= Math.max(arg0.method_10260(), arg1.method_10260()); z++) all.add(new class_2338(x, y, z)); return all; }
+    // BlockPos.iterate: every position of the box, x fastest then y then z, produced one at a time.
+    public static Iterable<class_2338> method_10097(class_2338 arg0, class_2338 arg1) {
+        int minX = Math.min(arg0.method_10263(), arg1.method_10263()), minY = Math.min(arg0.method_10264(), arg1.method_10264()), minZ = Math.min(arg0.method_10260(), arg1.method_10260());
+        int sizeX = Math.max(arg0.method_10263(), arg1.method_10263()) - minX + 1, sizeY = Math.max(arg0.method_10264(), arg1.method_10264()) - minY + 1, sizeZ = Math.max(arg0.method_10260(), arg1.method_10260()) - minZ + 1;
+        long total = (long) sizeX * sizeY * sizeZ;
+        return () -> new java.util.Iterator<class_2338>() {
+            private long index;
+            public boolean hasNext() { return index < total; }
+            public class_2338 next() {
+                if (index >= total) throw new java.util.NoSuchElementException();
+                long i = index++;
+                int x = (int) (i % sizeX), y = (int) (i / sizeX % sizeY), z = (int) (i / sizeX / sizeY);
+                return new class_2338(minX + x, minY + y, minZ + z);
+            }
+        };
+    }
     public static class_2338 method_10092(long arg0) { return new class_2338((int) (arg0 >> 38), (int) (arg0 << 52 >> 52), (int) (arg0 << 26 >> 38)); }
     public static class_2338 method_49637(double arg0, double arg1, double arg2) { return new class_2338((int) Math.floor(arg0), (int) Math.floor(arg1), (int) Math.floor(arg2)); }
     public static class_2338 method_49638(class_2374 arg0) { return method_49637(arg0.method_10216(), arg0.method_10214(), arg0.method_10215()); }

@@ -20,6 +20,8 @@ public class class_2370<T> implements class_7922<T> {
         return entry;
     }
 
+    // Registry.getEntry(T): the reference of a registered value, or null.
+    public class_6880.class_6883<T> getEntry(T arg0) { return byValue.get(arg0); }
     public T method_10223(class_2960 arg0) { class_6880.class_6883<T> e = byId.get(arg0); return e == null ? null : e.comp_349(); }
     public class_2960 method_10221(T arg0) { class_6880.class_6883<T> e = byValue.get(arg0); return e == null ? null : e.method_40237().method_29177(); }
     public class_5321<? extends class_2378<T>> method_30517() { return key; }

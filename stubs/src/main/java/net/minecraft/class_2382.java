@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
+// Stand-in for Minecraft's Vec3i: only the members this mod uses.
 public class class_2382 implements Comparable<class_2382> {
     private int x, y, z;
     public class_2382(int arg0, int arg1, int arg2) { x = arg0; y = arg1; z = arg2; }

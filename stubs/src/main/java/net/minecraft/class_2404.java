@@ -8,6 +8,9 @@ public class class_2404 extends class_2248 {
         this.fluid = arg0;
         this.method_9590(this.field_10647.method_11664().method_11657(class_2741.field_12538, 0));
     }
+    // FluidBlock.getFluidState: level 0 is the still fluid; the stand-in has no flowing levels.
+    @Override
+    protected class_3610 method_9545(class_2680 arg0) { return fluid.method_15729(false); }
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> arg0) { arg0.method_11667(class_2741.field_12538); }
 }

@@ -1,6 +1,7 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
+// Stand-in for Minecraft's ChunkManager: only the members this mod uses.
 public class class_2802 {
-    public boolean method_12123(int arg0, int arg1) { throw new UnsupportedOperationException("class_2802.isChunkLoaded"); }
+    // Every chunk of the stand-in's world is loaded.
+    public boolean method_12123(int arg0, int arg1) { return true; }
 }

@@ -1,6 +1,9 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
+// Stand-in for Minecraft's DebugHud: only the members this mod uses.
 public class class_340 {
-    public boolean method_53536() { throw new UnsupportedOperationException("class_340.shouldShowDebugHud"); }
+    private boolean showDebugHud;
+    public boolean method_53536() { return showDebugHud; }
+    // DebugHud.toggleDebugHud
+    public void method_53540() { showDebugHud = !showDebugHud; }
 }

@@ -3,7 +3,7 @@ package net.minecraft;
 // Stand-in for Minecraft's registry/tag/BlockTags: only the members this mod uses.
 public class class_3481 {
     public static final class_6862<class_2248> field_15481 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_15481"));
-    public static final class_6862<class_2248> field_15503 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_15503"));
+    public static final class_6862<class_2248> field_15503 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("leaves"));
     public static final class_6862<class_2248> field_16443 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_16443"));
     public static final class_6862<class_2248> field_20339 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_20339"));
     public static final class_6862<class_2248> field_20341 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_20341"));
@@ -16,9 +16,20 @@ public class class_3481 {
     public static final class_6862<class_2248> field_29193 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_29193"));
     public static final class_6862<class_2248> field_29194 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_29194"));
     public static final class_6862<class_2248> field_29195 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_29195"));
-    public static final class_6862<class_2248> field_29822 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_29822"));
+    public static final class_6862<class_2248> field_29822 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("dirt"));
     public static final class_6862<class_2248> field_49926 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_49926"));
     public static final class_6862<class_2248> field_49927 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_49927"));
     public static final class_6862<class_2248> field_49928 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_49928"));
     public static final class_6862<class_2248> field_49930 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("field_49930"));
+
+    // Vanilla's block tags the stand-in binds (from vanilla's data/minecraft/tags/block/*.json), limited to the
+    // blocks the stand-in has.
+    static {
+        bind(field_29822, class_2246.field_10566, class_2246.field_10219);
+        for (class_2248 block : class_7923.field_41175) if (block instanceof class_2397) bind(field_15503, block);
+    }
+
+    private static void bind(class_6862<class_2248> tag, class_2248... blocks) {
+        for (class_2248 block : blocks) ((class_2370<class_2248>) class_7923.field_41175).getEntry(block).tags.add(tag);
+    }
 }

@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_3532 {
     public static double method_15349(double arg0, double arg1) { throw new UnsupportedOperationException("MathHelper.atan2"); }
     public static double method_15350(double arg0, double arg1, double arg2) { throw new UnsupportedOperationException("MathHelper.clamp"); }
-    public static float method_15341(float arg0, float arg1) { throw new UnsupportedOperationException("MathHelper.floorMod"); }
+    public static float method_15341(float arg0, float arg1) { return (arg0 % arg1 + arg1) % arg1; }
     public static float method_15355(float arg0) { throw new UnsupportedOperationException("MathHelper.sqrt"); }
     public static float method_15362(float arg0) { throw new UnsupportedOperationException("MathHelper.cos"); }
     public static float method_15363(float arg0, float arg1, float arg2) { throw new UnsupportedOperationException("MathHelper.clamp"); }
@@ -14,5 +14,5 @@ public class class_3532 {
     public static float method_16439(float arg0, float arg1, float arg2) { throw new UnsupportedOperationException("MathHelper.lerp"); }
     public static int method_15340(int arg0, int arg1, int arg2) { throw new UnsupportedOperationException("MathHelper.clamp"); }
     public static int method_15357(double arg0) { throw new UnsupportedOperationException("MathHelper.floor"); }
-    public static int method_48781(float arg0, int arg1, int arg2) { throw new UnsupportedOperationException("MathHelper.lerp"); }
+    public static int method_48781(float arg0, int arg1, int arg2) { return arg1 + (int) Math.floor(arg0 * (float) (arg2 - arg1)); }
 }

@@ -39,12 +39,14 @@ public abstract class class_4970 {
     }
     protected class_2680 method_9559(class_2680 arg0, class_2350 arg1, class_2680 arg2, class_1936 arg3, class_2338 arg4, class_2338 arg5) { return arg0; }
     protected class_2680 method_9598(class_2680 arg0, class_2470 arg1) { return arg0; }
-    protected class_3610 method_9545(class_2680 arg0) { throw new UnsupportedOperationException("AbstractBlock.getFluidState"); }
+    protected class_3610 method_9545(class_2680 arg0) { return class_3612.field_15906.method_15785(); }
     protected class_9062 method_55765(class_1799 arg0, class_2680 arg1, class_1937 arg2, class_2338 arg3, class_1657 arg4, class_1268 arg5, class_3965 arg6) { return class_9062.field_47731; }
     protected abstract com.mojang.serialization.MapCodec<? extends class_2248> method_53969();
     protected float method_9575(class_2680 arg0, class_1922 arg1, class_2338 arg2) { return arg0.method_26234(arg1, arg2) ? 0.2F : 1.0F; }
     protected int method_9505(class_2680 arg0, class_1922 arg1, class_2338 arg2) { throw new UnsupportedOperationException("AbstractBlock.getOpacity"); }
     protected int method_9572(class_2680 arg0, class_1937 arg1, class_2338 arg2) { return 0; }
+    // AbstractBlock.getWeakRedstonePower
+    protected int method_9524(class_2680 arg0, class_1922 arg1, class_2338 arg2, class_2350 arg3) { return 0; }
     protected java.util.List<class_1799> method_9560(class_2680 arg0, class_8567.class_8568 arg1) { class_1792 item = method_8389(); return item == class_1802.field_8162 ? java.util.List.of() : java.util.List.of(new class_1799(item)); }
     public static <B extends class_2248> com.mojang.serialization.MapCodec<B> method_54094(java.util.function.Function<class_4970.class_2251, B> arg0) {
         // The codec the block type is known by; the stand-in's MapCodec has no members to encode or decode with.
@@ -176,13 +178,28 @@ public abstract class class_4970 {
             this.pistonBehavior = settings.pistonBehavior;
         }
 
-        public boolean method_26164(class_6862 arg0) { throw new UnsupportedOperationException("AbstractBlock$AbstractBlockState.isIn"); }
+        @SuppressWarnings("unchecked")
+        public boolean method_26164(class_6862 arg0) {
+            class_6880.class_6883<class_2248> entry = ((class_2370<class_2248>) class_7923.field_41175).getEntry(this.method_26204());
+            return entry != null && entry.method_40220(arg0);
+        }
         public boolean method_26166(class_1750 arg0) { return this.method_26204().method_9616(this.method_26233(), arg0); }
+        // AbstractBlockState.onUseWithItem
+        public class_9062 method_55780(class_1799 arg0, class_1937 arg1, class_1657 arg2, class_1268 arg3, class_3965 arg4) { return this.method_26204().method_55765(arg0, this.method_26233(), arg1, arg4.method_17777(), arg2, arg3, arg4); }
+        // AbstractBlockState.onUse
+        public class_1269 method_55781(class_1937 arg0, class_1657 arg1, class_3965 arg2) { return this.method_26204().method_55766(this.method_26233(), arg0, arg2.method_17777(), arg1, arg2); }
+        // AbstractBlockState.getWeakRedstonePower
+        public int method_26195(class_1922 arg0, class_2338 arg1, class_2350 arg2) { return this.method_26204().method_9524(this.method_26233(), arg0, arg1, arg2); }
         public boolean method_26184(class_4538 arg0, class_2338 arg1) { return this.method_26204().method_9558(this.method_26233(), arg0, arg1); }
         public boolean method_26206(class_1922 arg0, class_2338 arg1, class_2350 arg2) { throw new UnsupportedOperationException("AbstractBlock$AbstractBlockState.isSideSolidFullSquare"); }
         public boolean method_26212(class_1922 arg0, class_2338 arg1) { return this.method_26204().settings.solidBlockPredicate.test(this.method_26233(), arg0, arg1); }
         public boolean method_26215() { return this.isAir; }
-        public boolean method_26234(class_1922 arg0, class_2338 arg1) { throw new UnsupportedOperationException("AbstractBlock$AbstractBlockState.isFullCube"); }
+        // AbstractBlockState.isFullCube: the collision shape fills the block (on the stand-in: one of its boxes is the whole cube).
+        public boolean method_26234(class_1922 arg0, class_2338 arg1) {
+            for (class_238 b : this.method_26204().method_9549(this.method_26233(), arg0, arg1, class_3726.method_16194()).boxes)
+                if (b.field_1323 <= 0 && b.field_1322 <= 0 && b.field_1321 <= 0 && b.field_1320 >= 1 && b.field_1325 >= 1 && b.field_1324 >= 1) return true;
+            return false;
+        }
         public boolean method_27852(class_2248 arg0) { return this.method_26204() == arg0; }
         public boolean method_31709() { return this.method_26204() instanceof class_2343; }
         public boolean method_51176() { return this.liquid; }
@@ -199,7 +216,21 @@ public abstract class class_4970 {
         public abstract class_2680 method_26233();
         public class_3610 method_26227() { return this.method_26204().method_9545(this.method_26233()); }
         public long method_26190(class_2338 arg0) { throw new UnsupportedOperationException("AbstractBlock$AbstractBlockState.getRenderingSeed"); }
-        public void method_30101(class_1936 arg0, class_2338 arg1, int arg2) { throw new UnsupportedOperationException("AbstractBlock$AbstractBlockState.updateNeighbors"); }
+        // AbstractBlockState.updateNeighbors: each neighbour takes its state for this change; through Block.replace a
+        // neighbour that turns to air is broken (with drops unless flag 32), any other new state is set.
+        public void method_30101(class_1936 arg0, class_2338 arg1, int arg2) {
+            for (class_2350 dir : new class_2350[] { class_2350.field_11039, class_2350.field_11034, class_2350.field_11043, class_2350.field_11035, class_2350.field_11033, class_2350.field_11036 }) {
+                class_2338 neighbor = arg1.method_10093(dir);
+                class_2680 old = arg0.method_8320(neighbor);
+                class_2680 updated = old.method_26204().method_9559(old, dir.method_10153(), this.method_26233(), arg0, neighbor, arg1);
+                if (updated == old) continue;
+                if (!updated.method_26215()) {
+                    arg0.method_8652(neighbor, updated, arg2 & -33);
+                } else if (!arg0.method_8608()) {
+                    arg0.method_8651(neighbor, (arg2 & 32) == 0, null);
+                }
+            }
+        }
         public void method_30102(class_1936 arg0, class_2338 arg1, int arg2) { }
         // AbstractBlockState.getLuminance: the settings' luminance for this state.
         public int method_26213() { return this.luminance; }

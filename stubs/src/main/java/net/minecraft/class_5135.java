@@ -9,6 +9,7 @@ public class class_5135 {
         DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6097, class_1657.method_26956().method_26866());
         DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6046, class_1548.method_26908().method_26866());
         DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6051, class_1642.method_26940().method_26866());
+        DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6085, class_1430.method_26883().method_26866());
         DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6079, class_1628.method_26923().method_26866());
         DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6095, class_1570.method_26914().method_26866());
         // AbstractSkeletonEntity.createAbstractSkeletonAttributes
@@ -19,6 +20,9 @@ public class class_5135 {
         // CatEntity.createCatAttributes
         DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_16281, class_1308.method_26828().method_26868(class_5134.field_23716, 10.0)
                 .method_26868(class_5134.field_23719, 0.3).method_26868(class_5134.field_23721, 3.0).method_26866());
+        // SheepEntity.createSheepAttributes
+        DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6115, class_1308.method_26828().method_26868(class_5134.field_23716, 8.0)
+                .method_26868(class_5134.field_23719, 0.23F).method_26866());
         // ZombifiedPiglinEntity.createZombifiedPiglinAttributes (its spawn reinforcements 0 is not on the stand-in)
         DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6050, class_1642.method_26940().method_26868(class_5134.field_23719, 0.23)
                 .method_26868(class_5134.field_23721, 5.0).method_26866());

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ?: only the members this mod uses.
+// Stand-in for Minecraft's EntityLike: only the members this mod uses.
 public interface class_5568 {
     default class_2338 method_24515() { throw new UnsupportedOperationException("class_5568.getBlockPos"); }
     default class_238 method_5829() { throw new UnsupportedOperationException("class_5568.getBoundingBox"); }

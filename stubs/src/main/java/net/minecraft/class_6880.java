@@ -17,5 +17,8 @@ public interface class_6880<T> {
         public class_5321<T> method_40237() { return key; }
         public T comp_349() { return value; }
         public java.util.Optional<class_5321<T>> method_40230() { return java.util.Optional.of(key); }
+        // The tags this entry is bound to (vanilla binds them when data packs load; the stand-in binds its vanilla tags in BlockTags/FluidTags).
+        public final java.util.Set<class_6862<T>> tags = new java.util.HashSet<>();
+        public boolean method_40220(class_6862<T> arg0) { return tags.contains(arg0); }
     }
 }

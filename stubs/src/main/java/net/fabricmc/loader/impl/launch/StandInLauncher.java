@@ -49,6 +49,8 @@ public final class StandInLauncher {
         try (InputStream in = StandInLauncher.class.getClassLoader().getResourceAsStream("fabric.mod.json")) {
             entrypoints = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("entrypoints");
         }
+        // The run directory's config folder exists before any entrypoint runs (Fabric Loader and Fabric API create it at startup).
+        net.fabricmc.loader.api.FabricLoader.getInstance().getConfigDir();
         for (JsonElement name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) create(name.getAsString())).onInitialize();
         }
@@ -64,6 +66,7 @@ public final class StandInLauncher {
         launcher.overworld.method_18456().add(launcher.player);
         class_3244 handler = new class_3244();
         handler.field_14140 = launcher.player;
+        launcher.player.field_13987 = handler;
         ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(handler, null, launcher.server);
         return launcher;
     }

@@ -1,0 +1,74 @@
+package com.brivavik.fcf.network;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.brivavik.fcf.ForgottenCyanFlower;
+import com.brivavik.fcf.StandIn;
+import com.brivavik.fcf.item.ChainmailSyncPayload;
+import com.brivavik.fcf.item.FCFItems;
+import com.brivavik.fcf.world.BloodmoonState;
+import io.netty.buffer.Unpooled;
+import java.util.List;
+import java.util.UUID;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.loader.impl.launch.StandInLauncher;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_3222;
+import net.minecraft.class_5455;
+import net.minecraft.class_8710;
+import net.minecraft.class_9129;
+import net.minecraft.class_9139;
+import net.minecraft.server.MinecraftServer;
+import org.junit.jupiter.api.Test;
+
+class PayloadsTest {
+    private static <V> V roundTrip(class_9139<? super class_9129, V> codec, V value) {
+        class_9129 buf = new class_9129(Unpooled.buffer(), new class_5455() { });
+        codec.encode(buf, value);
+        V decoded = codec.decode(buf);
+        assertEquals(0, buf.readableBytes(), "the codec reads back every byte it wrote");
+        return decoded;
+    }
+
+    /** Hands a payload to the receiver the mod registered, as the host does when one arrives from the player. */
+    @SuppressWarnings("unchecked")
+    static <T extends class_8710> void deliver(StandInLauncher host, T payload) {
+        ServerPlayNetworking.PlayPayloadHandler<T> handler = (ServerPlayNetworking.PlayPayloadHandler<T>) ServerPlayNetworking.RECEIVERS.get(payload.method_56479());
+        handler.receive(payload, new ServerPlayNetworking.Context() {
+            public MinecraftServer server() { return host.server; }
+            public class_3222 player() { return host.player; }
+        });
+    }
+
+    @Test
+    void everyPayloadRoundTripsAndTheSweepReceiverBroadcastsTheAnimation() {
+        StandInLauncher host = StandIn.launcher();
+        UUID id = UUID.randomUUID();
+
+        assertEquals(new JumpPacket(0.75F), roundTrip(JumpPacket.CODEC, new JumpPacket(0.75F)));
+        assertEquals(new SweepAttackPayload(-1.25F, true), roundTrip(SweepAttackPayload.CODEC, new SweepAttackPayload(-1.25F, true)));
+        assertEquals(new SweepAnimationPayload(id, 0.5F, false), roundTrip(SweepAnimationPayload.CODEC, new SweepAnimationPayload(id, 0.5F, false)));
+        assertEquals(new StaminaSyncPayload(37.5F), roundTrip(StaminaSyncPayload.CODEC, new StaminaSyncPayload(37.5F)));
+        assertEquals(new BloodmoonState.BloodmoonPayload(true), roundTrip(BloodmoonState.BloodmoonPayload.CODEC, new BloodmoonState.BloodmoonPayload(true)));
+
+        ChainmailSyncPayload chainmail = roundTrip(ChainmailSyncPayload.CODEC, new ChainmailSyncPayload(300,
+                List.of(class_1799.field_8037, new class_1799(FCFItems.RUBY_AMULET), new class_1799(class_1802.field_8713, 5), class_1799.field_8037)));
+        assertEquals(300, chainmail.entityId());
+        assertEquals(4, chainmail.items().size());
+        assertTrue(chainmail.items().get(0).method_7960() && chainmail.items().get(3).method_7960());
+        assertTrue(chainmail.items().get(1).method_31574(FCFItems.RUBY_AMULET));
+        assertTrue(chainmail.items().get(2).method_31574(class_1802.field_8713));
+        assertEquals(5, chainmail.items().get(2).method_7947());
+
+        // The server's C2S receivers: the jump (J4) and the sweep (J5); a decoded sweep is broadcast as its animation.
+        assertTrue(ServerPlayNetworking.RECEIVERS.containsKey(JumpPacket.PACKET_ID));
+        ServerPlayNetworking.SENT.clear();
+        deliver(host, roundTrip(SweepAttackPayload.CODEC, new SweepAttackPayload(0.6F, true)));
+        assertTrue(ServerPlayNetworking.SENT.stream().anyMatch(sent -> sent.player() == host.player
+                && sent.payload().equals(new SweepAnimationPayload(host.player.method_5667(), 0.6F, true))));
+        assertTrue(ForgottenCyanFlower.activeStrikes.containsKey(host.player.method_5667()));
+        ForgottenCyanFlower.activeStrikes.remove(host.player.method_5667());
+    }
+}

@@ -37,7 +37,7 @@ public abstract class class_1703 {
         }
         slot.method_7668();
     }
-    public final class_2371<class_1735> field_7761 = new class_2371<>();
+    public final class_2371<class_1735> field_7761 = class_2371.method_10211();
     public int field_7763;
     public boolean method_7597(class_1657 arg0) { throw new UnsupportedOperationException("ScreenHandler.canUse"); }
     public boolean method_7616(class_1799 arg0, int arg1, int arg2, boolean arg3) { throw new UnsupportedOperationException("ScreenHandler.insertItem"); }

@@ -6,8 +6,6 @@ public class class_1271<T> {
     private final T value;
     public class_1271(class_1269 arg0, T arg1) { this.result = arg0; this.value = arg1; }
     // TypedActionResult.getResult / getValue
-    public class_1269 method_5467() { return result; }
-    public T method_5466() { return value; }
     public static <T> class_1271<T> method_22428(T arg0) { return new class_1271<>(class_1269.field_21466, arg0); }
     public static <T> class_1271<T> method_22430(T arg0) { return new class_1271<>(class_1269.field_5811, arg0); }
     public static <T> class_1271<T> method_22431(T arg0) { return new class_1271<>(class_1269.field_5814, arg0); }

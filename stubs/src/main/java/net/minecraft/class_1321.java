@@ -7,7 +7,6 @@ public abstract class class_1321 extends class_1429 implements class_6025 {
     private boolean sitting;
     private boolean inSittingPose;
     private java.util.UUID ownerUuid;
-    public java.util.UUID method_6139() { return ownerUuid; }
     public void method_6174(java.util.UUID arg0) { this.ownerUuid = arg0; }
     // Tameable.getOwner: the owning player, looked up by UUID in this entity's world.
     public class_1309 method_35057() { return ownerUuid == null ? null : this.method_37908().method_18470(ownerUuid); }

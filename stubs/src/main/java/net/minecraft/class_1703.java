@@ -7,7 +7,6 @@ public abstract class class_1703 {
     private class_1799 cursorStack = class_1799.field_8037;
     public class_1703(class_3917<?> arg0, int arg1) { this.field_17493 = arg0; this.field_7763 = arg1; }
     // ScreenHandler.getType
-    public class_3917<?> method_17358() { return field_17493; }
     // ScreenHandler.getCursorStack
     public class_1799 method_34255() { return cursorStack; }
     // ScreenHandler.setCursorStack

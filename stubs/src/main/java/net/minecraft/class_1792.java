@@ -24,7 +24,6 @@ public class class_1792 implements class_1935 {
 
     @Override
     public class_1792 method_8389() { return this; }
-    public class_1792 method_7858() { return recipeRemainder; }
     public boolean method_31567(class_1799 arg0) { return arg0.method_7963() && arg0.method_7919() > 0; }
     public boolean method_7885(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_1657 arg3) { return true; }
     public class_1269 method_7884(class_1838 arg0) { return class_1269.field_5811; }

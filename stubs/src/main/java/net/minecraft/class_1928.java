@@ -36,7 +36,6 @@ public class class_1928 {
     public static class class_4313<T> {
         private final String name;
         public class_4313(String arg0, class_1928.class_5198 arg1) { this.name = arg0; }
-        public String method_20771() { return name; }
         public boolean equals(Object o) { return o instanceof class_1928.class_4313<?> k && k.name.equals(name); }
         public int hashCode() { return name.hashCode(); }
     }

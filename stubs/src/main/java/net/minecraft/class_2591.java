@@ -11,14 +11,8 @@ public class class_2591<T extends class_2586> {
     }
 
     // BlockEntityType.instantiate: a new block entity of this type from its factory.
-    public T method_11032(class_2338 pos, class_2680 state) {
-        return this.factory.create(pos, state);
-    }
 
     // BlockEntityType.supports: whether the state's block is one this type was built for.
-    public boolean method_20526(class_2680 state) {
-        return this.blocks.contains(state.method_26204());
-    }
 
     @Override
     public String toString() {

@@ -4,5 +4,4 @@ package net.minecraft;
 public class class_266 {
     private final String name;
     public class_266(String arg0) { this.name = arg0; }
-    public String method_1113() { return name; }
 }

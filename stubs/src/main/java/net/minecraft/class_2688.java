@@ -61,9 +61,6 @@ public abstract class class_2688<O, S> {
     }
 
     // State.getEntries
-    public java.util.Map<class_2769<?>, Comparable<?>> method_11656() {
-        return java.util.Collections.unmodifiableMap(this.entries);
-    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override

@@ -47,9 +47,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
     }
 
     // StateManager.getOwner
-    public O method_11660() {
-        return this.owner;
-    }
 
     // StateManager.getProperties
     public java.util.Collection<class_2769<?>> method_11659() {

@@ -5,5 +5,4 @@ public class class_340 {
     private boolean showDebugHud;
     public boolean method_53536() { return showDebugHud; }
     // DebugHud.toggleDebugHud
-    public void method_53540() { showDebugHud = !showDebugHud; }
 }

@@ -235,17 +235,12 @@ public abstract class class_4970 {
         // AbstractBlockState.getLuminance: the settings' luminance for this state.
         public int method_26213() { return this.luminance; }
         // AbstractBlockState.isReplaceable
-        public boolean method_45474() { return this.replaceable; }
         // AbstractBlockState.isToolRequired
         public boolean method_29291() { return this.toolRequired; }
         // AbstractBlockState.isOpaque
-        public boolean method_26225() { return this.opaque; }
         // AbstractBlockState.getHardness
-        public float method_26214(class_1922 arg0, class_2338 arg1) { return this.hardness; }
         // AbstractBlockState.getMapColor
-        public class_3620 method_26205(class_1922 arg0, class_2338 arg1) { return this.mapColor; }
         // AbstractBlockState.getPistonBehavior
-        public class_3619 method_26223() { return this.pistonBehavior; }
     }
 
     // AbstractBlock$TypedContextPredicate

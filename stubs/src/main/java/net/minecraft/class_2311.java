@@ -1,6 +1,0 @@
-package net.minecraft;
-
-// Stand-in for Minecraft's block/DeadBushBlock: only the members this mod uses.
-public class class_2311 extends class_2261 {
-    public class_2311(class_4970.class_2251 arg0) { super(arg0); }
-}

@@ -34,9 +34,7 @@ class UseBlockHandlersTest {
     /** The player's use of the main hand on the top face of pos, as the host runs the packet. */
     private class_1269 useOnTop(class_2338 pos) {
         class_3965 hit = new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1.0, pos.method_10260() + 0.5), class_2350.field_11036, pos, false);
-        class_1269[] result = new class_1269[1];
-        host.server.executeTask(() -> result[0] = host.player.field_13974.method_14262(host.player, host.overworld, host.player.method_6047(), class_1268.field_5808, hit));
-        return result[0];
+        return StandIn.useBlock(hit);
     }
 
     @Test

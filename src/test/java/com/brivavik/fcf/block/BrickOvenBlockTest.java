@@ -44,7 +44,7 @@ class BrickOvenBlockTest {
             BrickOvenBlockEntity oven = (BrickOvenBlockEntity) world.method_8321(pos);
 
             class_3965 hit = new class_3965(class_243.method_24953(pos), class_2350.field_11043, pos, false);
-            host.server.executeTask(() -> player.field_13974.method_14262(player, world, player.method_5998(class_1268.field_5808), class_1268.field_5808, hit));
+            StandIn.useBlock(hit);
             BrickOvenScreenHandler handler = assertInstanceOf(BrickOvenScreenHandler.class, player.field_7512);
             assertSame(oven, handler.blockEntity);
 

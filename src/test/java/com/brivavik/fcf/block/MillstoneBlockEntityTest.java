@@ -41,7 +41,7 @@ class MillstoneBlockEntityTest {
 
             // Using the block (empty hand, the host's block interaction) opens the millstone's screen.
             class_3965 hit = new class_3965(class_243.method_24953(millPos), class_2350.field_11036, millPos, false);
-            host.server.executeTask(() -> player.field_13974.method_14262(player, world, player.method_5998(class_1268.field_5808), class_1268.field_5808, hit));
+            StandIn.useBlock(hit);
             MillstoneScreenHandler handler = assertInstanceOf(MillstoneScreenHandler.class, player.field_7512);
 
             // Wheat put into the input slot through the screen.

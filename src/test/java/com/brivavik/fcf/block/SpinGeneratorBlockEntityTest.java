@@ -28,9 +28,7 @@ class SpinGeneratorBlockEntityTest {
 
     /** A right click on a block face as the host handles the player's packet. */
     private static void use(StandInLauncher host, class_2338 pos, class_2350 side) {
-        class_3222 player = host.player;
-        class_3965 hit = new class_3965(class_243.method_24953(pos), side, pos, false);
-        host.server.executeTask(() -> player.field_13974.method_14262(player, host.overworld, player.method_5998(class_1268.field_5808), class_1268.field_5808, hit));
+        StandIn.useBlock(new class_3965(class_243.method_24953(pos), side, pos, false));
     }
 
     @Test

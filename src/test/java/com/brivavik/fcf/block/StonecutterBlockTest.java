@@ -48,7 +48,7 @@ class StonecutterBlockTest {
             class_2338 pos = new class_2338(1300, 64, 0);
             world.method_8652(pos, FCFBlocks.STONE_CUTTER.method_9564(), 3);
             class_3965 hit = new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false);
-            host.server.executeTask(() -> player.field_13974.method_14262(player, world, player.method_5998(class_1268.field_5808), class_1268.field_5808, hit));
+            StandIn.useBlock(hit);
             StonecutterScreenHandler handler = assertInstanceOf(StonecutterScreenHandler.class, player.field_7512);
 
             click(handler, player, 0, new class_1799(class_1802.field_8118, 2));

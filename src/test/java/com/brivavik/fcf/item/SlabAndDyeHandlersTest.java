@@ -19,7 +19,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1935;
 import net.minecraft.class_2246;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
@@ -43,9 +42,7 @@ class SlabAndDyeHandlersTest {
     private class_1269 use(class_1935 item, class_2338 pos, class_2350 side, double dx, double dz) {
         host.player.method_6122(class_1268.field_5808, new class_1799(item, 4));
         class_3965 hit = new class_3965(new class_243(pos.method_10263() + dx, pos.method_10264() + 1.0, pos.method_10260() + dz), side, pos, false);
-        class_1269[] result = new class_1269[1];
-        host.server.executeTask(() -> result[0] = host.player.field_13974.method_14262(host.player, host.overworld, host.player.method_6047(), class_1268.field_5808, hit));
-        return result[0];
+        return StandIn.useBlock(hit);
     }
 
     private String idAt(class_2338 pos) {

@@ -10,7 +10,6 @@ import net.fabricmc.loader.impl.launch.StandInLauncher;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1542;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -38,9 +37,7 @@ class ToolsTest {
     private class_1269 useOn(class_1799 stack, class_2338 pos) {
         host.player.method_6122(class_1268.field_5808, stack);
         class_3965 hit = new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1.0, pos.method_10260() + 0.5), class_2350.field_11036, pos, false);
-        class_1269[] result = new class_1269[1];
-        host.server.executeTask(() -> result[0] = host.player.field_13974.method_14262(host.player, host.overworld, stack, class_1268.field_5808, hit));
-        return result[0];
+        return StandIn.useBlock(hit);
     }
 
     private class_2680 at(class_2338 pos) {

@@ -329,12 +329,9 @@ public class SpinGeneratorBlockEntity extends class_2586 {
             this.structureMap.clear();
             // recordMode и trustedBlocks не сбрасываются
             this.lockedSide = null;
-            // Power and angle go to zero, so neighbours receive a stopped rotation.
-            this.rotationHandler.setPower(0);
-            this.rotationHandler.resetAngle();
+            // The idle branch of serverTick zeroes power and angle and tells the neighbours next tick.
             this.method_5431();
             this.sync();
-            this.sendRotationToNeighbors();
         }
     }
 

@@ -21,7 +21,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
-/** J12: record mode, a trusted placement, capture with the golden hammer, weather/height power pushed to the shaft, stop. */
+/** J12: record mode, a trusted placement (J6), capture with the golden hammer, weather/height power pushed to the shaft and millstone, stop. */
 class SpinGeneratorBlockEntityTest {
     private static final float CLEAR_AT_64 = 0.3f + (float) ((64 - 60) / 140.0 * 0.9);
     private static final float RAIN_AT_64 = 1.5f + (float) ((64 - 60) / 140.0 * 0.9);
@@ -41,13 +41,16 @@ class SpinGeneratorBlockEntityTest {
             world.method_27910(0, 0, false, false);
             class_2338 gen = new class_2338(1400, 64, 0);
             class_2338 shaftPos = gen.method_10093(class_2350.field_11034);
+            class_2338 millPos = shaftPos.method_10093(class_2350.field_11034);
             class_2338 support = new class_2338(1400, 64, 3);
             class_2338 part = support.method_10084();
             world.method_8652(gen, FCFBlocks.SPIN_GENERATOR_BLOCK.method_9564(), 3);
             world.method_8652(shaftPos, FCFBlocks.SHAFT.method_9564().method_11657(ShaftBlock.AXIS, class_2350.class_2351.field_11048), 3);
+            world.method_8652(millPos, FCFBlocks.MILLSTONE.method_9564(), 3);
             world.method_8652(support, class_2246.field_10340.method_9564(), 3);
             SpinGeneratorBlockEntity generator = (SpinGeneratorBlockEntity) world.method_8321(gen);
             ShaftBlockEntity shaft = (ShaftBlockEntity) world.method_8321(shaftPos);
+            MillstoneBlockEntity mill = (MillstoneBlockEntity) world.method_8321(millPos);
             host.tick();
             assertTrue(world.method_8320(gen).method_11654(SpinGeneratorBlock.HAS_SHAFT_EAST));
             assertFalse(world.method_8320(gen).method_11654(SpinGeneratorBlock.HAS_SHAFT_WEST));
@@ -100,14 +103,17 @@ class SpinGeneratorBlockEntityTest {
             world.method_27910(0, 6000, true, false);
             host.tick();
             assertEquals(RAIN_AT_64, generator.getGeneratedPower(), 1e-4f);
-            assertEquals(RAIN_AT_64, shaft.getNetworkPower(), 1e-4f);
+            assertEquals(RAIN_AT_64, mill.getRotationPower(), 1e-4f);
 
-            // An empty hand stops the structure: the block goes back and the power drops to 0.
+            // An empty hand stops the structure: the block goes back, and one tick later the network reads 0.
             player.method_6122(class_1268.field_5808, class_1799.field_8037);
             use(host, gen, class_2350.field_11043);
             assertSame(class_2246.field_10340, world.method_8320(part).method_26204());
             assertTrue(generator.getStructureMap().isEmpty());
+            host.tick();
             assertEquals(0f, generator.getGeneratedPower());
+            assertEquals(0f, shaft.getNetworkPower());
+            assertEquals(0f, mill.getRotationPower());
         } finally {
             world.method_27910(0, 0, false, false);
             player.method_5660(false);

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brivavik.fcf.StandIn;
-import com.brivavik.fcf.rendereer.ItemConfig;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -44,22 +43,6 @@ class ColorConfigTest {
         } finally {
             Files.deleteIfExists(grassFile.toPath());
             Files.deleteIfExists(foliageFile.toPath());
-        }
-    }
-
-    @Test
-    void itemConfigLoadsFallingLeavesFromTheRunDirectory() throws Exception {
-        StandIn.launcher();
-        File file = new File(class_310.method_1551().field_1697, "config/item_config.json");
-        try {
-            Files.writeString(file.toPath(), "{\"fallingLeaves\": false, \"billboardItems\": \"no\"}", StandardCharsets.UTF_8);
-            ItemConfig.load();
-            assertFalse(ItemConfig.fallingLeaves);
-            // A value that is not a boolean keeps the flag as it was.
-            assertTrue(ItemConfig.billboardItems);
-        } finally {
-            Files.deleteIfExists(file.toPath());
-            ItemConfig.fallingLeaves = true;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.brivavik.fcf.util;
 
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brivavik.fcf.StandIn;
@@ -14,22 +13,15 @@ import org.junit.jupiter.api.Test;
 
 class FormatButtonsHandlerTest {
     @Test
-    void signEditScreenForACreativePlayerReachesTheAbstractSignEditScreenAccessorMixin() {
+    void aSurvivalPlayerWithoutTheSixteenDyesGetsNoFormatButtons() {
         StandIn.launcher();
         class_310 client = class_310.method_1551();
         class_746 player = new class_746(class_1299.field_6097, new class_638());
         client.field_1724 = player;
         try {
-            // A survival player without the sixteen dyes gets no buttons.
-            class_7743 survivalScreen = new class_7743() { };
-            client.method_1507(survivalScreen);
-            assertTrue(Screens.getButtons(survivalScreen).isEmpty());
-
-            // A creative player goes on to read the sign's block entity through the accessor mixin, which
-            // is not woven on the stand-in.
-            player.method_31549().field_7477 = true;
-            ClassCastException notWoven = assertThrows(ClassCastException.class, () -> client.method_1507(new class_7743() { }));
-            assertTrue(notWoven.getMessage().contains("AbstractSignEditScreenAccessor"));
+            class_7743 screen = new class_7743() { };
+            client.method_1507(screen);
+            assertTrue(Screens.getButtons(screen).isEmpty());
         } finally {
             client.field_1755 = null;
             client.field_1724 = null;

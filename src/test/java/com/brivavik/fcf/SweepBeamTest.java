@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brivavik.fcf.entity.FCFEntities;
+import com.brivavik.fcf.network.SweepAnimationPayload;
 import com.brivavik.fcf.network.SweepAttackPayload;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.impl.launch.StandInLauncher;
@@ -17,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 class SweepBeamTest {
     @Test
-    void stabPayloadHitsTheEntityAheadOncePerStrikeAndTheStrikeEndsAfterSixTicks() {
+    void stabPayloadIsBroadcastAndHitsTheEntityAheadOncePerStrikeAndTheStrikeEndsAfterSixTicks() {
         StandInLauncher host = StandIn.launcher();
         class_3222 player = host.player;
         class_243 oldPos = player.method_19538();
@@ -33,7 +34,9 @@ class SweepBeamTest {
             public class_3222 player() { return player; }
         };
         try {
+            ServerPlayNetworking.SENT.clear();
             receiver.receive(new SweepAttackPayload(0.0F, false), context);
+            assertTrue(ServerPlayNetworking.SENT.contains(new ServerPlayNetworking.Sent(player, new SweepAnimationPayload(player.method_5667(), 0.0F, false))));
             host.tick();
             assertEquals(health - 0.85F * 8.0F, target.method_6032(), 1.0E-4);
             class_243 knockback = new class_243(0.0, 0.4, 1.0).method_1029().method_1021(1.2);
@@ -46,7 +49,8 @@ class SweepBeamTest {
             host.tick();
             assertFalse(ForgottenCyanFlower.activeStrikes.containsKey(player.method_5667()));
 
-            // A new strike hits again.
+            // In the game an equal hit within 10 ticks of the last is absorbed: a new strike 11 ticks after the first hit hits again.
+            for (int tick = 7; tick <= 11; tick++) host.tick();
             receiver.receive(new SweepAttackPayload(0.0F, false), context);
             host.tick();
             assertEquals(health - 2 * 6.8F, target.method_6032(), 1.0E-4);

@@ -3,7 +3,6 @@ package com.brivavik.fcf.network;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.brivavik.fcf.ForgottenCyanFlower;
 import com.brivavik.fcf.StandIn;
 import com.brivavik.fcf.item.ChainmailSyncPayload;
 import com.brivavik.fcf.item.FCFItems;
@@ -11,16 +10,11 @@ import com.brivavik.fcf.world.BloodmoonState;
 import io.netty.buffer.Unpooled;
 import java.util.List;
 import java.util.UUID;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.fabricmc.loader.impl.launch.StandInLauncher;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_3222;
 import net.minecraft.class_5455;
-import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
-import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
 class PayloadsTest {
@@ -32,19 +26,9 @@ class PayloadsTest {
         return decoded;
     }
 
-    /** Hands a payload to the receiver the mod registered, as the host does when one arrives from the player. */
-    @SuppressWarnings("unchecked")
-    static <T extends class_8710> void deliver(StandInLauncher host, T payload) {
-        ServerPlayNetworking.PlayPayloadHandler<T> handler = (ServerPlayNetworking.PlayPayloadHandler<T>) ServerPlayNetworking.RECEIVERS.get(payload.method_56479());
-        handler.receive(payload, new ServerPlayNetworking.Context() {
-            public MinecraftServer server() { return host.server; }
-            public class_3222 player() { return host.player; }
-        });
-    }
-
     @Test
-    void everyPayloadRoundTripsAndTheSweepReceiverBroadcastsTheAnimation() {
-        StandInLauncher host = StandIn.launcher();
+    void everyPayloadRoundTrips() {
+        StandIn.launcher();
         UUID id = UUID.randomUUID();
 
         assertEquals(new JumpPacket(0.75F), roundTrip(JumpPacket.CODEC, new JumpPacket(0.75F)));
@@ -61,14 +45,5 @@ class PayloadsTest {
         assertTrue(chainmail.items().get(1).method_31574(FCFItems.RUBY_AMULET));
         assertTrue(chainmail.items().get(2).method_31574(class_1802.field_8713));
         assertEquals(5, chainmail.items().get(2).method_7947());
-
-        // The server's C2S receivers: the jump (J4) and the sweep (J5); a decoded sweep is broadcast as its animation.
-        assertTrue(ServerPlayNetworking.RECEIVERS.containsKey(JumpPacket.PACKET_ID));
-        ServerPlayNetworking.SENT.clear();
-        deliver(host, roundTrip(SweepAttackPayload.CODEC, new SweepAttackPayload(0.6F, true)));
-        assertTrue(ServerPlayNetworking.SENT.stream().anyMatch(sent -> sent.player() == host.player
-                && sent.payload().equals(new SweepAnimationPayload(host.player.method_5667(), 0.6F, true))));
-        assertTrue(ForgottenCyanFlower.activeStrikes.containsKey(host.player.method_5667()));
-        ForgottenCyanFlower.activeStrikes.remove(host.player.method_5667());
     }
 }

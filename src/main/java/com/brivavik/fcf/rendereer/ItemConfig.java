@@ -1,7 +1,6 @@
 package com.brivavik.fcf.rendereer;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -21,27 +20,16 @@ public class ItemConfig {
     public static boolean fallingLeaves = true;
 
     /**
-     * A missing, unreadable or malformed file leaves every flag as it was, and a key that is
-     * absent or not a boolean leaves its own flag as it was.
+     * A missing or unreadable file leaves the flags as they were; an absent key ends the read there.
      */
     public static void load() {
         File file = new File(class_310.method_1551().field_1697, "config/item_config.json");
         if (!file.exists()) return;
         try (Reader reader = new FileReader(file)) {
             JsonObject json = GSON.fromJson(reader, JsonObject.class);
-            if (json == null) return;
-            boolean billboard = readFlag(json, "billboardItems", billboardItems);
-            boolean vignette = readFlag(json, "disableVignette", disableVignette);
-            boolean leaves = readFlag(json, "fallingLeaves", fallingLeaves);
-            billboardItems = billboard;
-            disableVignette = vignette;
-            fallingLeaves = leaves;
+            billboardItems = json.get("billboardItems").getAsBoolean();
+            disableVignette = json.get("disableVignette").getAsBoolean();
+            fallingLeaves = json.get("fallingLeaves").getAsBoolean();
         } catch (Exception ignored) {}
-    }
-
-    private static boolean readFlag(JsonObject json, String key, boolean fallback) {
-        JsonElement value = json.get(key);
-        if (value == null || !value.isJsonPrimitive() || !value.getAsJsonPrimitive().isBoolean()) return fallback;
-        return value.getAsBoolean();
     }
 }

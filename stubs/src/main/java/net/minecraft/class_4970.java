@@ -47,7 +47,8 @@ public abstract class class_4970 {
     protected int method_9572(class_2680 arg0, class_1937 arg1, class_2338 arg2) { return 0; }
     // AbstractBlock.getWeakRedstonePower
     protected int method_9524(class_2680 arg0, class_1922 arg1, class_2338 arg2, class_2350 arg3) { return 0; }
-    protected java.util.List<class_1799> method_9560(class_2680 arg0, class_8567.class_8568 arg1) { class_1792 item = method_8389(); return item == class_1802.field_8162 ? java.util.List.of() : java.util.List.of(new class_1799(item)); }
+    // AbstractBlock.getDroppedStacks: the block's own item, in a list the caller may change as the game's loot list.
+    protected java.util.List<class_1799> method_9560(class_2680 arg0, class_8567.class_8568 arg1) { java.util.List<class_1799> drops = new java.util.ArrayList<>(); class_1792 item = method_8389(); if (item != class_1802.field_8162) drops.add(new class_1799(item)); return drops; }
     public static <B extends class_2248> com.mojang.serialization.MapCodec<B> method_54094(java.util.function.Function<class_4970.class_2251, B> arg0) {
         // The codec the block type is known by; the stand-in's MapCodec has no members to encode or decode with.
         return new com.mojang.serialization.MapCodec<B>() { };
@@ -191,7 +192,18 @@ public abstract class class_4970 {
         // AbstractBlockState.getWeakRedstonePower
         public int method_26195(class_1922 arg0, class_2338 arg1, class_2350 arg2) { return this.method_26204().method_9524(this.method_26233(), arg0, arg1, arg2); }
         public boolean method_26184(class_4538 arg0, class_2338 arg1) { return this.method_26204().method_9558(this.method_26233(), arg0, arg1); }
-        public boolean method_26206(class_1922 arg0, class_2338 arg1, class_2350 arg2) { throw new UnsupportedOperationException("AbstractBlock$AbstractBlockState.isSideSolidFullSquare"); }
+        // AbstractBlockState.isSideSolidFullSquare: the collision shape covers the whole face on that side (on the
+        // stand-in: one of its boxes reaches that face and spans it).
+        public boolean method_26206(class_1922 arg0, class_2338 arg1, class_2350 arg2) {
+            int[] d = { arg2.method_10148(), arg2.method_10164(), arg2.method_10165() };
+            for (class_238 b : this.method_26204().method_9549(this.method_26233(), arg0, arg1, class_3726.method_16194()).boxes) {
+                double[] lo = { b.field_1323, b.field_1322, b.field_1321 }, hi = { b.field_1320, b.field_1325, b.field_1324 };
+                boolean covers = true;
+                for (int i = 0; i < 3; i++) covers &= (d[i] > 0 || lo[i] <= 0) && (d[i] < 0 || hi[i] >= 1);
+                if (covers) return true;
+            }
+            return false;
+        }
         public boolean method_26212(class_1922 arg0, class_2338 arg1) { return this.method_26204().settings.solidBlockPredicate.test(this.method_26233(), arg0, arg1); }
         public boolean method_26215() { return this.isAir; }
         // AbstractBlockState.isFullCube: the collision shape fills the block (on the stand-in: one of its boxes is the whole cube).

@@ -130,8 +130,18 @@ public abstract class class_1297 implements class_5568, class_8046, class_9015, 
     public void method_5728(boolean arg0) { this.sprinting = arg0; }
     protected void method_5749(class_2487 arg0) { throw new UnsupportedOperationException("Entity.readCustomDataFromNbt"); }
     public void method_5762(double arg0, double arg1, double arg2) { this.velocity = new class_243(velocity.field_1352 + arg0, velocity.field_1351 + arg1, velocity.field_1350 + arg2); }
-    // The plain part of Entity.baseTick; the stand-in has no movement, fluids, fire or portals.
-    public void method_5773() { this.field_6004 = this.pitch; this.field_5982 = this.yaw; this.touchingWater = isInWaterBox(); }
+    // The plain part of Entity.baseTick, and the block collision Entity.move ends with; the stand-in has no movement, fluids, fire or portals.
+    public void method_5773() { this.field_6004 = this.pitch; this.field_5982 = this.yaw; this.touchingWater = isInWaterBox(); checkBlockCollision(); }
+    // Entity.checkBlockCollision: each block the (slightly shrunk) box is in takes onEntityCollision.
+    private void checkBlockCollision() {
+        class_238 box = method_5829();
+        class_2338 from = new class_2338((int) Math.floor(box.field_1323 + 1.0E-5), (int) Math.floor(box.field_1322 + 1.0E-5), (int) Math.floor(box.field_1321 + 1.0E-5));
+        class_2338 to = new class_2338((int) Math.floor(box.field_1320 - 1.0E-5), (int) Math.floor(box.field_1325 - 1.0E-5), (int) Math.floor(box.field_1324 - 1.0E-5));
+        for (class_2338 pos : class_2338.method_10097(from, to)) {
+            class_2680 state = world.method_8320(pos);
+            state.method_26204().method_9548(state, world, pos, this);
+        }
+    }
     // Entity.updateWaterState, plain: a water fluid in any block the (slightly shrunk) box reaches; fluid heights are left out.
     private boolean isInWaterBox() {
         class_238 box = method_5829().method_1014(-0.001);

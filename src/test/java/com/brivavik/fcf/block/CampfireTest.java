@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 class CampfireTest {
     @Test
-    void coalDroppedOnTheCampfirePowersItAtLight15For1400Ticks() {
+    void coalDroppedInTheCampfirePowersItAtLight15For1400TicksAndItBurnsOnAfter() {
         StandInLauncher host = StandIn.launcher();
         class_3218 world = host.overworld;
         class_2338 pos = new class_2338(2000, 100, 0);
@@ -26,12 +26,12 @@ class CampfireTest {
         assertTrue(world.method_8321(pos) instanceof CampfireEntity);
         assertEquals(8, world.method_8320(pos).method_26213());
 
-        class_1542 coal = new class_1542(world, 2000.5, 100.1, 0.5, new class_1799(class_1802.field_8713, 2));
-        class_2680 state = world.method_8320(pos);
-        ((Campfire) FCFBlocks.CAMPFIRE_BLOCK).method_9548(state, world, pos, coal);
+        class_1542 coal = new class_1542(world, 2000.5, 100.1, 0.5, new class_1799(class_1802.field_8713, 1));
+        world.method_8649(coal);
+        host.tick();
 
         class_2680 powered = world.method_8320(pos);
-        assertEquals(1, coal.method_6983().method_7947());
+        assertTrue(coal.method_6983().method_7960());
         assertTrue(powered.method_11654(Campfire.POWERED));
         assertEquals(1, powered.method_11654(Campfire.AGE));
         assertEquals(15, powered.method_26213());
@@ -44,6 +44,10 @@ class CampfireTest {
         assertEquals(0, after.method_11654(Campfire.AGE));
         assertEquals(8, after.method_26213());
 
+        for (int i = 0; i < 40; i++) host.tick();
+        assertTrue(world.method_8320(pos).method_27852(FCFBlocks.CAMPFIRE_BLOCK));
+
+        coal.method_31472();
         world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
     }
 }

@@ -112,7 +112,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return found;
     }
 
-    /** One world tick as the host runs it: scheduled block ticks, block entity tickers, entities. */
+    /** One world tick as the host runs it: scheduled block ticks, random ticks, block entity tickers, entities. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected void tickWorld() {
         for (Object[] tick : new java.util.ArrayList<>(scheduledTicks)) {
@@ -121,6 +121,17 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
             class_2338 pos = (class_2338) tick[0];
             class_2680 state = method_8320(pos);
             if (state.method_27852((class_2248) tick[1]) && this instanceof class_3218 world) state.method_26204().method_9588(state, world, pos, field_9229);
+        }
+        // Random ticks: the game draws randomTickSpeed positions in each 16x16x16 section, so each stored block with
+        // random ticks is drawn randomTickSpeed times, each time with chance 1/4096.
+        int speed = gameRules.method_8356(class_1928.field_19399);
+        java.util.List<Long> ticking = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<Long, class_2680> e : blockStates.entrySet()) if (e.getValue().method_26204().method_9542(e.getValue())) ticking.add(e.getKey());
+        for (long key : ticking) for (int i = 0; i < speed; i++) {
+            if (field_9229.method_43048(4096) != 0) continue;
+            class_2338 pos = class_2338.method_10092(key);
+            class_2680 state = method_8320(pos);
+            if (state.method_26204().method_9542(state) && this instanceof class_3218 world) state.method_26204().method_9514(state, world, pos, field_9229);
         }
         for (class_2586 be : new java.util.ArrayList<>(blockEntities.values())) {
             if (be.method_11015()) continue;

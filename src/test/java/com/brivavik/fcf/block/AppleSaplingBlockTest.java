@@ -1,6 +1,5 @@
 package com.brivavik.fcf.block;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brivavik.fcf.StandIn;
@@ -8,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import net.fabricmc.loader.impl.launch.StandInLauncher;
 import net.minecraft.class_1542;
+import net.minecraft.class_1928;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_3218;
-import net.minecraft.class_5819;
 import org.junit.jupiter.api.Test;
 
 class AppleSaplingBlockTest {
@@ -20,15 +19,24 @@ class AppleSaplingBlockTest {
         for (class_2338 pos : class_2338.method_10097(from, to)) world.method_8652(pos.method_10062(), class_2246.field_10124.method_9564(), 18);
     }
 
+    private static void randomTickSpeed(StandInLauncher host, int speed) {
+        host.overworld.method_8450().method_20746(class_1928.field_19399).method_35236(speed, host.server);
+    }
+
     @Test
-    void aSaplingOnDirtGrowsATrunkAppleLeavesAndApplesButNotOnStone() {
+    void aSaplingOnDirtGrowsATrunkAppleLeavesAndApplesThroughRandomTicksButNotOnStone() {
         StandInLauncher host = StandIn.launcher();
         class_3218 world = host.overworld;
         class_2338 sapling = new class_2338(2100, 100, 0);
         world.method_8652(sapling.method_10074(), class_2246.field_10566.method_9564(), 3);
         world.method_8652(sapling, FCFBlocks.APPLE_SAPLING.method_9564(), 3);
+        class_2338 onStone = new class_2338(2120, 100, 0);
+        world.method_8652(onStone.method_10074(), class_2246.field_10340.method_9564(), 3);
+        world.method_8652(onStone, FCFBlocks.APPLE_SAPLING.method_9564(), 3);
 
-        ((AppleSaplingBlock) FCFBlocks.APPLE_SAPLING).method_9652(world, class_5819.method_43049(7L), sapling, world.method_8320(sapling));
+        randomTickSpeed(host, 4096);
+        for (int i = 0; i < 150; i++) host.tick();
+        randomTickSpeed(host, 3);
 
         for (int dy = 0; dy < 5; dy++) assertTrue(world.method_8320(sapling.method_10086(dy)).method_27852(class_2246.field_10431));
         int trunk = world.method_8320(sapling.method_10086(5)).method_27852(class_2246.field_10431) ? 6 : 5;
@@ -46,10 +54,6 @@ class AppleSaplingBlockTest {
         world.method_8652(apple.method_10084(), class_2246.field_10124.method_9564(), 3);
         assertTrue(world.method_8320(apple).method_26215());
 
-        class_2338 onStone = new class_2338(2120, 100, 0);
-        world.method_8652(onStone.method_10074(), class_2246.field_10340.method_9564(), 3);
-        world.method_8652(onStone, FCFBlocks.APPLE_SAPLING.method_9564(), 3);
-        ((AppleSaplingBlock) FCFBlocks.APPLE_SAPLING).method_9652(world, class_5819.method_43049(7L), onStone, world.method_8320(onStone));
         assertTrue(world.method_8320(onStone).method_27852(FCFBlocks.APPLE_SAPLING));
         assertTrue(world.method_8320(onStone.method_10084()).method_26215());
 
@@ -59,18 +63,16 @@ class AppleSaplingBlockTest {
     }
 
     @Test
-    void appleLeavesGrowAnAppleInTheAirBelow() {
+    void appleLeavesGrowAnAppleInTheAirBelowThroughRandomTicks() {
         StandInLauncher host = StandIn.launcher();
         class_3218 world = host.overworld;
         class_2338 leaves = new class_2338(2140, 105, 0);
         world.method_8652(leaves, FCFBlocks.APPLE_LEAVES.method_9564(), 3);
-        AppleLeavesBlock block = (AppleLeavesBlock) FCFBlocks.APPLE_LEAVES;
 
-        assertTrue(block.method_9651(world, leaves, world.method_8320(leaves)));
-        block.method_9652(world, world.field_9229, leaves, world.method_8320(leaves));
-
+        randomTickSpeed(host, 4096);
+        for (int i = 0; i < 5000 && world.method_22347(leaves.method_10074()); i++) host.tick();
+        randomTickSpeed(host, 3);
         assertTrue(world.method_8320(leaves.method_10074()).method_27852(FCFBlocks.APPLE_BLOCK));
-        assertEquals(false, block.method_9651(world, leaves, world.method_8320(leaves)));
 
         world.method_8652(leaves.method_10074(), class_2246.field_10124.method_9564(), 3);
         world.method_8652(leaves, class_2246.field_10124.method_9564(), 3);

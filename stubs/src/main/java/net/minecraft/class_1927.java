@@ -61,6 +61,12 @@ public class class_1927 {
             state.method_26204().method_9586(field_9187, pos, this);
         }
     }
-    public class_1309 method_8347() { throw new UnsupportedOperationException("Explosion.getCausingEntity"); }
-    public static class_1282 method_55108(class_1937 arg0, class_1297 arg1) { throw new UnsupportedOperationException("Explosion.createDamageSource"); }
+    public class_1309 method_8347() { return causingEntity(entity); }
+    // Explosion.getCausingEntity(source): a TNT's igniter, or a living source itself (projectile owners: not on the stand-in).
+    private static class_1309 causingEntity(class_1297 source) {
+        if (source instanceof class_1541 tnt) return tnt.method_6970();
+        return source instanceof class_1309 living ? living : null;
+    }
+    // Explosion.createDamageSource: an explosion damage source from the source and the living entity behind it.
+    public static class_1282 method_55108(class_1937 arg0, class_1297 arg1) { return arg0.method_48963().method_48819(arg1, causingEntity(arg1)); }
 }

@@ -23,6 +23,7 @@ public class class_3225 {
         if (!(arg0.method_5715() && holding)) {
             class_9062 withItem = state.method_55780(arg0.method_5998(arg3), arg1, arg0, arg3, arg4);
             if (withItem == class_9062.field_47728) return class_1269.field_5812;
+            if (withItem == class_9062.field_47729) return class_1269.field_21466;
             if (withItem == class_9062.field_47731 && arg3 == class_1268.field_5808) {
                 class_1269 plain = state.method_55781(arg1, arg0, arg4);
                 if (plain.method_23665()) return plain;

@@ -14,10 +14,14 @@ import org.junit.jupiter.api.Test;
 
 class MegaTntBlockTest {
     @Test
-    void poweringMegaTntRemovesItAndPrimesAMegaTntEntityWithAFuseOf80() {
+    void poweredMegaTntPrimesAndExplodesWhenItsFuseEndsSparingOres() {
         StandInLauncher host = StandIn.launcher();
         class_3218 world = host.overworld;
         class_2338 tnt = new class_2338(2400, 100, 0);
+        class_2338 stone = new class_2338(2400, 102, 0);
+        class_2338 ore = new class_2338(2398, 100, 0);
+        world.method_8652(stone, class_2246.field_10340.method_9564(), 3);
+        world.method_8652(ore, FCFBlocks.RUBY_ORE.method_9564(), 3);
         world.method_8652(tnt, FCFBlocks.MEGA_TNT.method_9564(), 3);
 
         world.method_8652(tnt.method_10078(), class_2246.field_10002.method_9564(), 3);
@@ -26,12 +30,16 @@ class MegaTntBlockTest {
         List<MegaTntEntity> primed = world.method_8390(MegaTntEntity.class, new class_238(tnt).method_1014(1.0), entity -> true);
         assertEquals(1, primed.size());
         MegaTntEntity entity = primed.get(0);
-        primed.forEach(MegaTntEntity::method_31472);
-        assertEquals(80, entity.method_6969());
         assertEquals(2400.5, entity.method_23317());
-        assertEquals(100.0, entity.method_23318());
-        assertEquals(0.5, entity.method_23321());
+        for (int i = 0; i < 78; i++) host.tick();
+        assertEquals(class_2246.field_10340, world.method_8320(stone).method_26204());
 
-        world.method_8652(tnt.method_10078(), class_2246.field_10124.method_9564(), 3);
+        // The mega blast comes at fuse 1, a tick before the TNT's own blast at 0 (the tests cannot weave
+        // SuperTntMixin, which makes that one spare ores too).
+        host.tick();
+        assertTrue(world.method_8320(stone).method_26215());
+        assertEquals(FCFBlocks.RUBY_ORE, world.method_8320(ore).method_26204());
+        host.tick();
+        assertTrue(entity.method_31481());
     }
 }

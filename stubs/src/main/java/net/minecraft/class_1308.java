@@ -41,7 +41,8 @@ public abstract class class_1308 extends class_1309 implements class_9817, class
     public class_1408 method_5942() { return field_6189; }
     protected class_1408 method_5965(class_1937 arg0) { return new class_1409(this, arg0); }
     protected class_3414 method_5994() { throw new UnsupportedOperationException("MobEntity.getAmbientSound"); }
-    public int method_5978() { throw new UnsupportedOperationException("MobEntity.getMaxLookPitchChange"); }
+    // MobEntity.getMaxLookPitchChange: the game's default of 40 degrees.
+    public int method_5978() { return 40; }
     public static boolean method_20636(class_1299<? extends class_1308> arg0, class_1936 arg1, class_3730 arg2, class_2338 arg3, class_5819 arg4) { throw new UnsupportedOperationException("MobEntity.canMobSpawn"); }
     public static class_5132.class_5133 method_26828() {
         return class_1309.method_26827().method_26868(class_5134.field_23717, 16.0).method_26867(class_5134.field_23722);

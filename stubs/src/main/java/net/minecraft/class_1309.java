@@ -48,10 +48,14 @@ public abstract class class_1309 extends class_1297 {
     }
     public boolean method_6101() { throw new UnsupportedOperationException("LivingEntity.isClimbing"); }
     public boolean method_6109() { return false; }
-    public boolean method_6113() { throw new UnsupportedOperationException("LivingEntity.isSleeping"); }
+    // LivingEntity.isSleeping: it has a sleeping position (set only by sleep, which no job reaches on the stand-in).
+    private class_2338 sleepingPosition;
+    public boolean method_6113() { return sleepingPosition != null; }
     public boolean method_6121(class_1297 arg0) { throw new UnsupportedOperationException("LivingEntity.tryAttack"); }
     public class_1306 method_6068() { throw new UnsupportedOperationException("LivingEntity.getMainArm"); }
-    public class_1309 method_6052() { throw new UnsupportedOperationException("LivingEntity.getAttacking"); }
+    // LivingEntity.getAttacking: the living entity it last attacked (set by onAttacking).
+    private class_1309 attacking;
+    public class_1309 method_6052() { return attacking; }
     private class_1309 attacker;
     public class_1309 method_6065() { return attacker; }
     public class_1324 method_5996(class_6880<class_1320> arg0) { return attributes.getCustomInstance(arg0); }
@@ -125,7 +129,7 @@ public abstract class class_1309 extends class_1297 {
     // LivingEntity.swingHand: starts the swing of that hand (its animation reaches players through the tracker, absent here).
     public void method_6104(class_1268 arg0) { this.field_6252 = true; this.field_6266 = arg0; }
     public void method_6105(class_1282 arg0, float arg1) { throw new UnsupportedOperationException("LivingEntity.damageArmor"); }
-    public void method_6114(class_1297 arg0) { throw new UnsupportedOperationException("LivingEntity.onAttacking"); }
+    public void method_6114(class_1297 arg0) { this.attacking = arg0 instanceof class_1309 living ? living : null; }
     public void method_6122(class_1268 arg0, class_1799 arg1) {
         if (arg0 == class_1268.field_5808) {
             this.method_5673(class_1304.field_6173, arg1);

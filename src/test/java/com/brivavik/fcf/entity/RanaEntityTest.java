@@ -40,6 +40,8 @@ class RanaEntityTest {
             assertEquals(player.method_5667(), rana.getOwnerUuid());
             assertTrue(rana.isFollowing());
             assertEquals(2, player.method_6047().method_7947());
+            for (int i = 0; i < 3; i++) host.tick();
+            assertTrue(rana.isFollowing());
         } finally {
             player.method_6122(class_1268.field_5808, class_1799.field_8037);
             rana.method_31472();

@@ -33,6 +33,8 @@ class ShorkEntityTest {
             assertTrue(shork.isTamed());
             assertTrue(shork.isFollowing());
             assertEquals(2, player.method_6047().method_7947());
+            for (int i = 0; i < 3; i++) host.tick();
+            assertTrue(shork.isFollowing());
         } finally {
             player.method_6122(class_1268.field_5808, class_1799.field_8037);
             shork.method_31472();

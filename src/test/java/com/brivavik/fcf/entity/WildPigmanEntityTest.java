@@ -44,6 +44,8 @@ class WildPigmanEntityTest {
             assertEquals(5020.5, friend.method_23317());
             assertEquals(90.0F, friend.method_36454());
             assertEquals(1, player.method_6047().method_7947());
+            for (int i = 0; i < 3; i++) host.tick();
+            assertTrue(friend.method_5805());
         } finally {
             player.method_6122(class_1268.field_5808, class_1799.field_8037);
             wild.method_31472();

@@ -12,13 +12,20 @@ public abstract class class_1703 {
     // ScreenHandler.setCursorStack
     public void method_34254(class_1799 arg0) { this.cursorStack = arg0; }
     /**
-     * ScreenHandler.onSlotClick for a PICKUP click (the only action on the stand-in): with an empty cursor it takes the
-     * slot's stack (all for button 0, half for 1) and calls the slot's onTakeItem; with a stack in the cursor it puts
-     * it (or one item for button 1) into an empty or matching slot. Then the slot is marked dirty.
+     * ScreenHandler.onSlotClick. QUICK_MOVE (a shift-click) calls quickMove on the slot, again while it moved something
+     * and the slot still holds the same item. PICKUP: with an empty cursor it takes the slot's stack (all for button 0,
+     * half for 1) and calls the slot's onTakeItem; with a stack in the cursor it puts it (or one item for button 1) into
+     * an empty or matching slot. Then the slot is marked dirty.
      */
     public void method_7593(int arg0, int arg1, class_1713 arg2, class_1657 arg3) {
         if (arg0 < 0) return;
         class_1735 slot = this.field_7761.get(arg0);
+        if (arg2 == class_1713.field_7794) {
+            if (!slot.method_7674(arg3)) return;
+            class_1799 moved = this.method_7601(arg3, arg0);
+            while (!moved.method_7960() && slot.method_7677().method_31574(moved.method_7909())) moved = this.method_7601(arg3, arg0);
+            return;
+        }
         class_1799 held = slot.method_7677();
         class_1799 cursor = this.method_34255();
         if (held.method_7960()) {
@@ -39,7 +46,37 @@ public abstract class class_1703 {
     public final class_2371<class_1735> field_7761 = class_2371.method_10211();
     public int field_7763;
     public boolean method_7597(class_1657 arg0) { throw new UnsupportedOperationException("ScreenHandler.canUse"); }
-    public boolean method_7616(class_1799 arg0, int arg1, int arg2, boolean arg3) { throw new UnsupportedOperationException("ScreenHandler.insertItem"); }
+    /**
+     * ScreenHandler.insertItem: moves arg0 into the slots arg1 (inclusive) to arg2 (exclusive), from the end when arg3.
+     * A stackable stack first tops up the slots holding the same item and components, up to each slot's limit; what is
+     * left goes into the first empty slot that accepts it. True if anything moved.
+     */
+    public boolean method_7616(class_1799 arg0, int arg1, int arg2, boolean arg3) {
+        boolean moved = false;
+        if (arg0.method_7914() > 1) {
+            for (int n = 0; n < arg2 - arg1 && !arg0.method_7960(); n++) {
+                class_1735 slot = this.field_7761.get(arg3 ? arg2 - 1 - n : arg1 + n);
+                class_1799 held = slot.method_7677();
+                if (held.method_7960() || !class_1799.method_31577(arg0, held)) continue;
+                int room = slot.method_7676(held) - held.method_7947();
+                if (room <= 0) continue;
+                int count = Math.min(room, arg0.method_7947());
+                arg0.method_7934(count);
+                held.method_7933(count);
+                slot.method_7668();
+                moved = true;
+            }
+        }
+        for (int n = 0; n < arg2 - arg1 && !arg0.method_7960(); n++) {
+            class_1735 slot = this.field_7761.get(arg3 ? arg2 - 1 - n : arg1 + n);
+            if (slot.method_7677().method_7960() && slot.method_7680(arg0)) {
+                slot.method_53512(arg0.method_7971(slot.method_7676(arg0)));
+                moved = true;
+                break;
+            }
+        }
+        return moved;
+    }
     public class_1735 method_7611(int arg0) { return this.field_7761.get(arg0); }
     public class_1735 method_7621(class_1735 arg0) { arg0.field_7874 = this.field_7761.size(); this.field_7761.add(arg0); return arg0; }
     public class_1799 method_7601(class_1657 arg0, int arg1) { throw new UnsupportedOperationException("ScreenHandler.quickMove"); }
@@ -47,6 +84,13 @@ public abstract class class_1703 {
     // ScreenHandler.nextRevision
     public int method_37422() { this.revision = this.revision + 1 & 32767; return this.revision; }
     public void method_17360(class_3913 arg0) { this.properties.add(arg0); }
+    // ScreenHandler.setProperty, as the client applies the server's property update: arg0 counts through the delegates in the order added.
+    public void method_7606(int arg0, int arg1) {
+        for (class_3913 delegate : this.properties) {
+            if (arg0 < delegate.method_17389()) { delegate.method_17391(arg0, arg1); return; }
+            arg0 -= delegate.method_17389();
+        }
+    }
     // ScreenHandler.syncState: sends the whole contents to the client; the stand-in has no client to send to.
     public void method_34252() { }
     // ScreenHandler.onClosed: the cursor stack goes back to the player.

@@ -2,5 +2,7 @@
 package net.minecraft;
 
 public enum class_1713 {
-    field_7790;
+    field_7790,
+    // QUICK_MOVE: a shift-click.
+    field_7794;
 }

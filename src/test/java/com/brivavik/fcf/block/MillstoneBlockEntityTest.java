@@ -10,6 +10,7 @@ import com.brivavik.fcf.item.FCFItems;
 import com.brivavik.fcf.screen.MillstoneScreenHandler;
 import net.fabricmc.loader.impl.launch.StandInLauncher;
 import net.minecraft.class_1268;
+import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1713;
 import net.minecraft.class_1799;
@@ -22,7 +23,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
-/** J11: a powered millstone grinds slot 0 into the first output slot with room; using it opens its screen. */
+/** J11: a powered millstone grinds slot 0 into the first output slot with room; using it opens its screen; a shift-click takes the flour. */
 class MillstoneBlockEntityTest {
     @Test
     void poweredMillstoneGrindsWheatAndIronAndSkipsAFullOutputSlot() {
@@ -56,6 +57,11 @@ class MillstoneBlockEntityTest {
             assertSame(FCFItems.FLOUR, mill.method_5438(1).method_7909());
             assertEquals(1, mill.method_5438(1).method_7947());
 
+            // A shift-click on the flour moves it into the player's inventory.
+            handler.method_7593(1, 0, class_1713.field_7794, player);
+            assertTrue(mill.method_5438(1).method_7960());
+            assertEquals(1, player.method_31548().method_18861(FCFItems.FLOUR));
+
             // Iron ingot -> 4 nuggets; slot 1 with 61 nuggets has no room for 4 and is skipped.
             mill.method_5447(1, new class_1799(class_1802.field_8675, 61));
             mill.method_5447(0, new class_1799(class_1802.field_8620, 2));
@@ -72,6 +78,8 @@ class MillstoneBlockEntityTest {
             if (player.field_7512 != before && player.field_7512 != null) player.field_7512.method_7595(player);
             player.field_7512 = before;
             player.method_6122(class_1268.field_5808, hand);
+            class_1661 inventory = player.method_31548();
+            for (int i = 0; i < inventory.method_5439(); i++) if (inventory.method_5438(i).method_31574(FCFItems.FLOUR)) inventory.method_5441(i);
         }
     }
 }

@@ -5,13 +5,13 @@ public class class_310 {
     public void execute(Runnable arg0) { arg0.run(); }
     public class_239 field_1765;
     public class_315 field_1690 = new class_315();
-    public class_327 field_1772;
+    public class_327 field_1772 = new class_327();
     public class_437 field_1755;
     public class_636 field_1761;
     public class_638 field_1687;
     public class_746 field_1724;
     public class_757 field_1773;
-    public class_761 field_1769;
+    public class_761 field_1769 = new class_761();
     public java.io.File field_1697 = new java.io.File(System.getProperty("fcf.runDir", "run"));
     public static boolean field_1703;
     private final class_1041 window = new class_1041();

@@ -12,7 +12,7 @@ public class class_3532 {
     public static float method_15379(float arg0) { throw new UnsupportedOperationException("MathHelper.abs"); }
     public static float method_15393(float arg0) { throw new UnsupportedOperationException("MathHelper.wrapDegrees"); }
     public static float method_16439(float arg0, float arg1, float arg2) { throw new UnsupportedOperationException("MathHelper.lerp"); }
-    public static int method_15340(int arg0, int arg1, int arg2) { throw new UnsupportedOperationException("MathHelper.clamp"); }
+    public static int method_15340(int arg0, int arg1, int arg2) { return Math.min(Math.max(arg0, arg1), arg2); }
     public static int method_15357(double arg0) { throw new UnsupportedOperationException("MathHelper.floor"); }
     public static int method_48781(float arg0, int arg1, int arg2) { return arg1 + (int) Math.floor(arg0 * (float) (arg2 - arg1)); }
 }

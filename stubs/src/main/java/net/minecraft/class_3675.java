@@ -9,6 +9,8 @@ public class class_3675 {
         private final int code;
         public class_306(class_3675.class_307 arg0, int arg1) { type = arg0; code = arg1; }
         public int method_1444() { return code; }
+        public boolean equals(Object o) { return o instanceof class_306 key && key.type == type && key.code == code; }
+        public int hashCode() { return type.hashCode() * 31 + code; }
     }
 
     // InputUtil$Type

@@ -42,7 +42,8 @@ public abstract class class_1657 extends class_1309 {
     // PlayerEntity.canConsume: hunger ignored, an invulnerable (creative) player, or a bar that is not full.
     public boolean method_7332(boolean arg0) { return arg0 || this.abilities.field_7477 || this.foodLevel < 20; }
     public boolean method_7337() { return abilities.field_7477; }
-    public class_1542 method_7328(class_1799 arg0, boolean arg1) { throw new UnsupportedOperationException("PlayerEntity.dropItem"); }
+    // PlayerEntity.dropItem(stack, retainOwnership): thrown along the look (not scattered), as the three-argument one does it.
+    public class_1542 method_7328(class_1799 arg0, boolean arg1) { return this.method_7329(arg0, false, arg1); }
     // PlayerEntity.dropItem: an item entity at eye height - 0.3 with pickup delay 40, thrown along the look (or
     // randomly); it keeps the player as thrower when asked. The server player spawns it.
     public class_1542 method_7329(class_1799 arg0, boolean arg1, boolean arg2) {

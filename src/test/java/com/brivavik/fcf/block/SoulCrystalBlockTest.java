@@ -7,6 +7,8 @@ import com.brivavik.fcf.StandIn;
 import net.fabricmc.loader.impl.launch.StandInLauncher;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1297;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
@@ -30,8 +32,13 @@ class SoulCrystalBlockTest {
 
         class_2371<class_1799> stored = class_2371.method_10213(41, class_1799.field_8037);
         stored.set(0, new class_1799(class_1802.field_8713, 5));
+        stored.set(7, new class_1799(class_1802.field_8477, 3));
         crystal.setItemsAndXp(stored, 7, 0.5F);
+        // Saved and loaded again, as the world does with the chunk.
+        crystal.method_58690(crystal.method_38244(null), null);
+        // Only slot 0 is free: the diamonds find no room and are dropped.
         player.method_31548().method_5448();
+        for (int i = 1; i < 36; i++) player.method_31548().method_5447(i, new class_1799(class_1802.field_8110, 64));
         player.field_7520 = 2;
         player.field_7510 = 0.25F;
 
@@ -41,6 +48,11 @@ class SoulCrystalBlockTest {
         assertEquals(class_1269.field_5812, result);
         assertTrue(player.method_31548().method_5438(0).method_31574(class_1802.field_8713));
         assertEquals(5, player.method_31548().method_5438(0).method_7947());
+        boolean dropped = false;
+        for (class_1297 e : world.method_27909()) {
+            if (e instanceof class_1542 item && item.method_6983().method_31574(class_1802.field_8477) && item.method_6983().method_7947() == 3) dropped = true;
+        }
+        assertTrue(dropped);
         assertEquals(9, player.field_7520);
         assertEquals(0.5F, player.field_7510);
         assertTrue(world.method_8320(pos).method_26215());

@@ -3,18 +3,41 @@ package net.minecraft;
 // Stand-in for Minecraft's item/ItemStack: only the members this mod uses.
 public class class_1799 implements class_9322 {
     public static final class_1799 field_8037 = new class_1799();
+    // Count, item and the component changes: the numbers set and removed, each set one as its type's id and its
+    // value through the type's packet codec, then each removed type's id.
     public static final class_9139<class_9129, class_1799> field_49268 = new class_9139<>() {
         public class_1799 decode(class_9129 buf) {
             int count = class_9135.field_48550.decode(buf);
             if (count <= 0) return field_8037;
-            return new class_1799(class_7923.field_41178.method_10200(class_9135.field_48550.decode(buf)), count);
+            class_1799 stack = new class_1799(class_7923.field_41178.method_10200(class_9135.field_48550.decode(buf)), count);
+            int added = class_9135.field_48550.decode(buf), removed = class_9135.field_48550.decode(buf);
+            for (int i = 0; i < added; i++) {
+                class_9331<?> type = class_7923.field_49658.method_10200(class_9135.field_48550.decode(buf));
+                stack.changes.put(type, java.util.Optional.of(packetCodec(type).decode(buf)));
+            }
+            for (int i = 0; i < removed; i++) stack.changes.put(class_7923.field_49658.method_10200(class_9135.field_48550.decode(buf)), java.util.Optional.empty());
+            return stack;
         }
         public void encode(class_9129 buf, class_1799 value) {
             if (value.method_7960()) { class_9135.field_48550.encode(buf, 0); return; }
             class_9135.field_48550.encode(buf, value.method_7947());
             class_9135.field_48550.encode(buf, class_7923.field_41178.method_10206(value.method_7909()));
+            int added = (int) value.changes.values().stream().filter(java.util.Optional::isPresent).count();
+            class_9135.field_48550.encode(buf, added);
+            class_9135.field_48550.encode(buf, value.changes.size() - added);
+            value.changes.forEach((type, change) -> change.ifPresent(v -> {
+                class_9135.field_48550.encode(buf, class_7923.field_49658.method_10206(type));
+                packetCodec(type).encode(buf, v);
+            }));
+            value.changes.forEach((type, change) -> { if (change.isEmpty()) class_9135.field_48550.encode(buf, class_7923.field_49658.method_10206(type)); });
         }
     };
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static class_9139<class_9129, Object> packetCodec(class_9331<?> type) {
+        class_9139 codec = type instanceof class_9331.Simple<?> simple ? simple.packetCodec() : null;
+        if (codec == null) throw new UnsupportedOperationException("ItemStack packet codec: no packet codec for component " + type);
+        return codec;
+    }
     public static com.mojang.serialization.Codec<class_1799> field_24671;
 
     private final class_1792 item;

@@ -19,6 +19,7 @@ public interface class_9331<T> {
         private final class_9139<? super class_9129, T> packetCodec;
         Simple(com.mojang.serialization.Codec<T> codec, class_9139<? super class_9129, T> packetCodec) { this.codec = codec; this.packetCodec = packetCodec; }
         com.mojang.serialization.Codec<T> codec() { return codec; }
+        class_9139<? super class_9129, T> packetCodec() { return packetCodec; }
         @Override
         public String toString() {
             class_2960 id = class_7923.field_49658.method_10221(this);

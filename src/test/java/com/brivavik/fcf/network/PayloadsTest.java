@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.brivavik.fcf.ForgottenCyanFlower;
 import com.brivavik.fcf.StandIn;
 import com.brivavik.fcf.item.ChainmailSyncPayload;
+import com.brivavik.fcf.item.FCFComponents;
 import com.brivavik.fcf.item.FCFItems;
 import com.brivavik.fcf.world.BloodmoonState;
 import io.netty.buffer.Unpooled;
@@ -53,12 +54,15 @@ class PayloadsTest {
         assertEquals(new StaminaSyncPayload(37.5F), roundTrip(StaminaSyncPayload.CODEC, new StaminaSyncPayload(37.5F)));
         assertEquals(new BloodmoonState.BloodmoonPayload(true), roundTrip(BloodmoonState.BloodmoonPayload.CODEC, new BloodmoonState.BloodmoonPayload(true)));
 
+        class_1799 amulet = new class_1799(FCFItems.RUBY_AMULET);
+        amulet.method_57379(FCFComponents.AMULET_CHARGE, 250.0F);
         ChainmailSyncPayload chainmail = roundTrip(ChainmailSyncPayload.CODEC, new ChainmailSyncPayload(300,
-                List.of(class_1799.field_8037, new class_1799(FCFItems.RUBY_AMULET), new class_1799(class_1802.field_8713, 5), class_1799.field_8037)));
+                List.of(class_1799.field_8037, amulet, new class_1799(class_1802.field_8713, 5), class_1799.field_8037)));
         assertEquals(300, chainmail.entityId());
         assertEquals(4, chainmail.items().size());
         assertTrue(chainmail.items().get(0).method_7960() && chainmail.items().get(3).method_7960());
         assertTrue(chainmail.items().get(1).method_31574(FCFItems.RUBY_AMULET));
+        assertEquals(250.0F, chainmail.items().get(1).method_57824(FCFComponents.AMULET_CHARGE));
         assertTrue(chainmail.items().get(2).method_31574(class_1802.field_8713));
         assertEquals(5, chainmail.items().get(2).method_7947());
 

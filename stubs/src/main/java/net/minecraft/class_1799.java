@@ -53,7 +53,11 @@ public class class_1799 implements class_9322 {
     public class_1792 method_7909() { return this.method_7960() ? class_1802.field_8162 : this.item; }
     public boolean method_7960() { return this == field_8037 || this.item == null || this.item == class_1802.field_8162 || this.count <= 0; }
     public boolean method_31574(class_1792 arg0) { return this.method_7909() == arg0; }
-    public boolean method_31573(class_6862<class_1792> arg0) { throw new UnsupportedOperationException("ItemStack.isIn"); }
+    // ItemStack.isIn: the item's registry entry is bound to the tag.
+    public boolean method_31573(class_6862<class_1792> arg0) {
+        class_6880.class_6883<class_1792> entry = ((class_2370<class_1792>) class_7923.field_41178).getEntry(this.method_7909());
+        return entry != null && entry.method_40220(arg0);
+    }
     public int method_7947() { return this.method_7960() ? 0 : this.count; }
     public void method_7939(int arg0) { this.count = arg0; }
     public void method_7933(int arg0) { this.method_7939(this.method_7947() + arg0); }

@@ -316,6 +316,14 @@ public class class_1802 {
     public static final class_1792 field_46250 = register("melon_seeds");
     public static final class_1792 field_8103 = register("milk_bucket", new class_1792.class_1793().method_7896(field_8550).method_7889(1));
 
+    // The log and wood blocks' items, which the mod reaches through Block.asItem and the logs item tag.
+    static {
+        for (class_2960 id : new java.util.ArrayList<>(class_7923.field_41175.method_10235())) {
+            String path = id.method_12832();
+            if (id.method_12836().equals("minecraft") && (path.endsWith("_log") || path.endsWith("_wood"))) register(path);
+        }
+    }
+
     private static class_1792 register(String id) {
         // Beds, shulker boxes and cakes do not stack.
         boolean single = id.endsWith("_bed") || id.endsWith("shulker_box") || id.equals("cake");

@@ -11,6 +11,7 @@ import net.fabricmc.loader.impl.launch.StandInLauncher;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_18;
 import net.minecraft.class_2246;
 import net.minecraft.class_2487;
@@ -75,11 +76,18 @@ class FCFAchievementsTest {
         StandIn.launcher();
         class_310 client = class_310.method_1551();
         client.field_1724 = new class_746(class_1299.field_6097, new class_638());
+        client.field_1724.method_31548().method_5447(0, new class_1799(class_2246.field_10431));
 
         client.method_1507(new class_457());
 
         assertInstanceOf(FCFAdvancementsScreen.class, client.field_1755);
-        // Its init scans the player's inventory, which always grants openInventory.
-        assertEquals(Set.of("openInventory"), FCFAchievements.OBTAINED);
+        // Its init scans the player's inventory: openInventory always, mineWood for a log (by the logs item tag).
+        assertEquals(Set.of("openInventory", "mineWood"), FCFAchievements.OBTAINED);
+
+        // With a diamond too: diamonds, with the chain before it.
+        client.field_1724.method_31548().method_5447(1, new class_1799(class_1802.field_8477));
+        client.method_1507(new class_457());
+        assertEquals(Set.of("openInventory", "mineWood", "buildWorkBench", "buildPickaxe", "buildFurnace", "acquireIron", "diamonds"),
+                FCFAchievements.OBTAINED);
     }
 }

@@ -35,7 +35,7 @@ public class class_1802 {
     public static final class_1792 field_8121 = register("ladder");
     public static final class_1792 field_8122 = register("spruce_stairs");
     public static final class_1792 field_8126 = register("blue_stained_glass");
-    public static final class_1792 field_8131 = register("field_8131");
+    public static final class_1792 field_8131 = register("lime_dye");
     public static final class_1792 field_8137 = register("field_8137");
     public static final class_1792 field_8141 = register("glass_pane");
     public static final class_1792 field_8142 = register("yellow_carpet");
@@ -52,7 +52,7 @@ public class class_1802 {
     public static final class_1792 field_8186 = register("field_8186");
     public static final class_1792 field_8187 = register("field_8187");
     public static final class_1792 field_8189 = register("spruce_slab");
-    public static final class_1792 field_8192 = register("field_8192");
+    public static final class_1792 field_8192 = register("yellow_dye");
     public static final class_1792 field_8194 = register("cobblestone_slab");
     public static final class_1792 field_8196 = register("light_blue_stained_glass_pane");
     public static final class_1792 field_8202 = register("purpur_slab");
@@ -71,11 +71,11 @@ public class class_1802 {
     public static final class_1792 field_8256 = register("tall_grass");
     public static final class_1792 field_8258 = register("white_bed");
     public static final class_1792 field_8262 = register("purple_bed");
-    public static final class_1792 field_8264 = register("field_8264");
+    public static final class_1792 field_8264 = register("red_dye");
     public static final class_1792 field_8267 = register("field_8267");
     public static final class_1792 field_8268 = register("black_shulker_box");
     public static final class_1792 field_8271 = register("yellow_shulker_box");
-    public static final class_1792 field_8273 = register("field_8273");
+    public static final class_1792 field_8273 = register("light_blue_dye");
     public static final class_1792 field_8275 = register("mossy_cobblestone_stairs");
     public static final class_1792 field_8276 = register("field_8276");
     public static final class_1792 field_8279 = register("field_8279");
@@ -86,8 +86,8 @@ public class class_1802 {
     public static final class_1792 field_8290 = register("cyan_carpet");
     public static final class_1792 field_8291 = register("smooth_stone_slab");
     public static final class_1792 field_8294 = register("brown_carpet");
-    public static final class_1792 field_8296 = register("field_8296");
-    public static final class_1792 field_8298 = register("field_8298");
+    public static final class_1792 field_8296 = register("purple_dye");
+    public static final class_1792 field_8298 = register("gray_dye");
     public static final class_1792 field_8301 = register("field_8301");
     public static final class_1792 field_8309 = register("field_8309");
     public static final class_1792 field_8310 = register("cobblestone_stairs");
@@ -95,7 +95,7 @@ public class class_1802 {
     public static final class_1792 field_8317 = register("wheat_seeds");
     public static final class_1792 field_8320 = register("oak_slab");
     public static final class_1792 field_8324 = register("bone_meal");
-    public static final class_1792 field_8330 = register("field_8330");
+    public static final class_1792 field_8330 = register("pink_dye");
     public static final class_1792 field_8332 = register("brown_stained_glass");
     public static final class_1792 field_8340 = register("lime_stained_glass");
     public static final class_1792 field_8342 = register("brick_slab");
@@ -118,7 +118,7 @@ public class class_1802 {
     public static final class_1792 field_8396 = register("field_8396");
     public static final class_1792 field_8397 = register("field_8397");
     public static final class_1792 field_8403 = register("field_8403");
-    public static final class_1792 field_8408 = register("field_8408");
+    public static final class_1792 field_8408 = register("green_dye");
     public static final class_1792 field_8410 = register("black_stained_glass");
     public static final class_1792 field_8412 = register("quartz_slab");
     public static final class_1792 field_8417 = register("pink_bed");
@@ -140,7 +140,7 @@ public class class_1802 {
     public static final class_1792 field_8482 = register("red_carpet");
     public static final class_1792 field_8483 = register("white_stained_glass");
     public static final class_1792 field_8491 = register("dandelion");
-    public static final class_1792 field_8492 = register("field_8492");
+    public static final class_1792 field_8492 = register("orange_dye");
     public static final class_1792 field_8494 = register("gold_block");
     public static final class_1792 field_8499 = register("quartz_stairs");
     public static final class_1792 field_8500 = register("pink_stained_glass_pane");
@@ -176,7 +176,7 @@ public class class_1802 {
     public static final class_1792 field_8620 = register("iron_ingot");
     public static final class_1792 field_8626 = register("tnt");
     public static final class_1792 field_8627 = register("gray_shulker_box");
-    public static final class_1792 field_8632 = register("field_8632");
+    public static final class_1792 field_8632 = register("cyan_dye");
     public static final class_1792 field_8635 = register("field_8635");
     public static final class_1792 field_8636 = register("red_stained_glass");
     public static final class_1792 field_8644 = register("purpur_stairs");
@@ -187,7 +187,7 @@ public class class_1802 {
     public static final class_1792 field_8663 = register("brick_stairs");
     public static final class_1792 field_8664 = register("green_carpet");
     public static final class_1792 field_8665 = register("field_8665");
-    public static final class_1792 field_8669 = register("field_8669");
+    public static final class_1792 field_8669 = register("magenta_dye");
     public static final class_1792 field_8675 = register("iron_nugget");
     public static final class_1792 field_8676 = register("red_shulker_box");
     public static final class_1792 field_8679 = register("lime_bed");
@@ -231,7 +231,7 @@ public class class_1802 {
     public static final class_1792 field_8838 = register("purple_stained_glass");
     public static final class_1792 field_8842 = register("jungle_planks");
     public static final class_1792 field_8850 = register("white_carpet");
-    public static final class_1792 field_8851 = register("field_8851");
+    public static final class_1792 field_8851 = register("light_gray_dye");
     public static final class_1792 field_8861 = register("wheat");
     public static final class_1792 field_8862 = register("field_8862");
     public static final class_1792 field_8863 = register("yellow_bed");

@@ -102,6 +102,14 @@ class SlabAndDyeHandlersTest {
         assertEquals(class_2246.field_10514, host.overworld.method_8320(wool).method_26204());
         assertEquals(3, host.player.method_6047().method_7947());
 
+        // The dyes are looked up by their ids: lime dye makes lime wool; on wool (the wool tag) of another colour a
+        // dye is taken without effect.
+        host.overworld.method_8501(wool, class_2246.field_10446.method_9564());
+        assertEquals(class_1269.field_21466, use(class_1802.field_8131, wool, class_2350.field_11036, 0.5, 0.5));
+        assertEquals(class_2246.field_10028, host.overworld.method_8320(wool).method_26204());
+        assertEquals(class_1269.field_21466, use(class_1802.field_8296, wool, class_2350.field_11036, 0.5, 0.5));
+        assertEquals(class_2246.field_10028, host.overworld.method_8320(wool).method_26204());
+
         // Bone meal is white: white wool is left alone.
         host.overworld.method_8501(wool, class_2246.field_10446.method_9564());
         use(class_1802.field_8324, wool, class_2350.field_11036, 0.5, 0.5);

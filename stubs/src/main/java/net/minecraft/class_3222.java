@@ -25,6 +25,11 @@ public class class_3222 extends class_1657 {
         return java.util.OptionalInt.of(this.screenHandlerSyncId);
     }
     public class_3218 method_51469() { return (class_3218) method_37908(); }
+    // Where the game sends the player's messages as a game message packet to the client; the launcher prints them.
+    public java.util.function.Consumer<class_2561> messages = text -> { };
+    // ServerPlayerEntity.sendMessage: chat or action bar alike.
+    @Override
+    public void method_7353(class_2561 arg0, boolean arg1) { this.messages.accept(arg0); }
     // ServerPlayerEntity.dropItem: the dropped item entity is spawned (no stats on the stand-in).
     @Override
     public class_1542 method_7329(class_1799 arg0, boolean arg1, boolean arg2) {

@@ -143,6 +143,7 @@ class ToolsTest {
         host.overworld.method_8501(second, class_2246.field_10340.method_9564());
 
         host.player.method_6122(class_1268.field_5808, hammer);
+        StandIn.output();
         assertFalse(host.player.field_13974.method_14266(first));
         assertEquals(class_2246.field_10340, at(first).method_26204());
         assertEquals(first, GoldenHammerItem.getPosition(hammer, "Pos1"));
@@ -150,6 +151,8 @@ class ToolsTest {
         assertEquals(class_1269.field_5812, useOn(hammer, second));
         assertEquals(second, GoldenHammerItem.getPosition(hammer, "Pos2"));
         assertEquals(first, GoldenHammerItem.getPosition(hammer, "Pos1"));
+        // The player is told both points, as the launcher prints the player's messages.
+        assertEquals("fcf.hammer.point1[4340, 64, 4000]\nfcf.hammer.point2[4343, 66, 4002]\n", StandIn.output());
     }
 
     private int count() {

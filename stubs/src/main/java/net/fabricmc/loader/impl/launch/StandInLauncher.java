@@ -42,6 +42,7 @@ public final class StandInLauncher {
     private StandInLauncher(PrintStream out) {
         this.out = out;
         this.player = new class_3222(server, overworld);
+        this.player.messages = text -> out.println(text);
     }
 
     public static StandInLauncher boot(PrintStream out) throws Exception {

@@ -67,11 +67,11 @@ class BootTest {
         class_1309 spider = (class_1309) FCFEntities.SPIDER_SV_TEST.method_5883(host.overworld);
         assertEquals(50.0F, spider.method_6063());
 
-        assertEquals(2200, FuelRegistry.INSTANCE.fuelTimes.get(FCFItems.ANTHRACITE));
-        assertEquals(2500, FuelRegistry.INSTANCE.fuelTimes.get(FCFBlocks.ANTHRACITE_BLOCK));
+        assertEquals(2200, FuelRegistry.Impl.FUEL_TIMES.get(FCFItems.ANTHRACITE));
+        assertEquals(2500, FuelRegistry.Impl.FUEL_TIMES.get(FCFBlocks.ANTHRACITE_BLOCK));
 
-        assertEquals(Set.of("super_jump", "sweep_attack"), paths(PayloadTypeRegistry.playC2S().codecs.keySet()));
-        assertEquals(Set.of("stamina_sync", "bloodmoon_sync", "sweep_animation", "chainmail_sync"), paths(PayloadTypeRegistry.playS2C().codecs.keySet()));
+        assertEquals(Set.of("super_jump", "sweep_attack"), paths(PayloadTypeRegistry.Impl.PLAY_C2S.codecs.keySet()));
+        assertEquals(Set.of("stamina_sync", "bloodmoon_sync", "sweep_animation", "chainmail_sync"), paths(PayloadTypeRegistry.Impl.PLAY_S2C.codecs.keySet()));
 
         assertTrue(host.overworld.method_8450().method_8355(ForgottenCyanFlower.OLD_COMBAT));
         assertEquals(28, BiomeModifications.FEATURES.size());
@@ -84,7 +84,7 @@ class BootTest {
         assertEquals(11, EntityRendererRegistry.FACTORIES.keySet().stream().filter(type -> class_7923.field_41177.method_10221(type).method_12836().equals(ForgottenCyanFlower.MOD_ID)).count());
         assertEquals(4, class_5616.FACTORIES.size() + BlockEntityRendererRegistry.FACTORIES.size());
         assertEquals(3, class_3929.PROVIDERS.size());
-        assertEquals(5, ParticleFactoryRegistry.getInstance().factories.size());
+        assertEquals(5, ParticleFactoryRegistry.Impl.FACTORIES.size());
         assertEquals(Set.of((int) 'G', (int) 'L', (int) 'F', (int) 'N', (int) 'B', (int) 'V'),
                 KeyBindingHelper.KEY_BINDINGS.stream().map(class_304::method_1429).map(key -> key.method_1444()).collect(Collectors.toSet()));
     }

@@ -9,31 +9,42 @@ import java.nio.file.Paths;
 
 import net.fabricmc.api.EnvType;
 
-public final class FabricLoader {
-    private static final FabricLoader INSTANCE = new FabricLoader();
-
-    private FabricLoader() {
+public interface FabricLoader {
+    static FabricLoader getInstance() {
+        return Impl.INSTANCE;
     }
 
-    public static FabricLoader getInstance() {
-        return INSTANCE;
-    }
+    EnvType getEnvironmentType();
 
-    public EnvType getEnvironmentType() {
-        return EnvType.valueOf(System.getProperty("fcf.envType", "CLIENT"));
-    }
+    Path getGameDir();
 
-    public Path getGameDir() {
-        return Paths.get(System.getProperty("fcf.runDir", "run")).toAbsolutePath().normalize();
-    }
+    Path getConfigDir();
 
-    public Path getConfigDir() {
-        Path configDir = getGameDir().resolve("config");
-        try {
-            Files.createDirectories(configDir);
-        } catch (IOException e) {
-            throw new UncheckedIOException("Creating config directory " + configDir, e);
+    final class Impl implements FabricLoader {
+        private static final Impl INSTANCE = new Impl();
+
+        private Impl() {
         }
-        return configDir;
+
+        @Override
+        public EnvType getEnvironmentType() {
+            return EnvType.valueOf(System.getProperty("fcf.envType", "CLIENT"));
+        }
+
+        @Override
+        public Path getGameDir() {
+            return Paths.get(System.getProperty("fcf.runDir", "run")).toAbsolutePath().normalize();
+        }
+
+        @Override
+        public Path getConfigDir() {
+            Path configDir = getGameDir().resolve("config");
+            try {
+                Files.createDirectories(configDir);
+            } catch (IOException e) {
+                throw new UncheckedIOException("Creating config directory " + configDir, e);
+            }
+            return configDir;
+        }
     }
 }

@@ -6,18 +6,22 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import net.fabricmc.fabric.api.util.Item2ObjectMap;
 import net.minecraft.class_1935;
 
-public final class FuelRegistry {
-    public static final FuelRegistry INSTANCE = new FuelRegistry();
+public interface FuelRegistry extends Item2ObjectMap<Integer> {
+    FuelRegistry INSTANCE = new Impl();
 
-    public final Map<class_1935, Integer> fuelTimes = Collections.synchronizedMap(new LinkedHashMap<>());
+    final class Impl implements FuelRegistry {
+        public static final Map<class_1935, Integer> FUEL_TIMES = Collections.synchronizedMap(new LinkedHashMap<>());
 
-    private FuelRegistry() {
-    }
+        private Impl() {
+        }
 
-    public void add(class_1935 item, Integer cookTime) {
-        Objects.requireNonNull(item, "item");
-        fuelTimes.put(item, cookTime);
+        @Override
+        public void add(class_1935 item, Integer cookTime) {
+            Objects.requireNonNull(item, "item");
+            FUEL_TIMES.put(item, cookTime);
+        }
     }
 }

@@ -80,7 +80,7 @@ public final class StandInLauncher {
                 + count(class_7923.field_41177) + " entity types, " + count(class_7923.field_41181) + " block entity types, "
                 + count(class_7923.field_41172) + " sounds, " + count(class_7923.field_41180) + " particles, "
                 + count(class_7923.field_41187) + " screen handlers, "
-                + (PayloadTypeRegistry.playC2S().codecs.size() + PayloadTypeRegistry.playS2C().codecs.size()) + " payload types, "
+                + (PayloadTypeRegistry.Impl.PLAY_C2S.codecs.size() + PayloadTypeRegistry.Impl.PLAY_S2C.codecs.size()) + " payload types, "
                 + KeyBindingHelper.KEY_BINDINGS.size() + " key bindings";
     }
 

@@ -9,17 +9,22 @@ import java.util.Objects;
 import net.minecraft.class_1921;
 import net.minecraft.class_2248;
 
-public final class BlockRenderLayerMap {
-    public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();
+public interface BlockRenderLayerMap {
+    BlockRenderLayerMap INSTANCE = new Impl();
 
-    public final Map<class_2248, class_1921> blockLayers = Collections.synchronizedMap(new LinkedHashMap<>());
+    void putBlock(class_2248 block, class_1921 renderLayer);
 
-    private BlockRenderLayerMap() {
-    }
+    final class Impl implements BlockRenderLayerMap {
+        public static final Map<class_2248, class_1921> BLOCK_LAYERS = Collections.synchronizedMap(new LinkedHashMap<>());
 
-    public void putBlock(class_2248 block, class_1921 renderLayer) {
-        Objects.requireNonNull(block, "block");
-        Objects.requireNonNull(renderLayer, "renderLayer");
-        blockLayers.put(block, renderLayer);
+        private Impl() {
+        }
+
+        @Override
+        public void putBlock(class_2248 block, class_1921 renderLayer) {
+            Objects.requireNonNull(block, "block");
+            Objects.requireNonNull(renderLayer, "renderLayer");
+            BLOCK_LAYERS.put(block, renderLayer);
+        }
     }
 }

@@ -22,7 +22,7 @@ public final class ServerPlayNetworking {
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
         Objects.requireNonNull(type, "type");
         Objects.requireNonNull(handler, "handler");
-        if (!PayloadTypeRegistry.playC2S().codecs.containsKey(type)) {
+        if (!PayloadTypeRegistry.Impl.PLAY_C2S.codecs.containsKey(type)) {
             throw new IllegalArgumentException("Cannot register handler as no payload type has been registered with name \"" + type + "\" for play C2S");
         }
         return RECEIVERS.putIfAbsent(type, handler) == null;

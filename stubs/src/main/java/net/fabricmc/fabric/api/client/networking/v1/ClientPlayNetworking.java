@@ -22,7 +22,7 @@ public final class ClientPlayNetworking {
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
         Objects.requireNonNull(type, "type");
         Objects.requireNonNull(handler, "handler");
-        if (!PayloadTypeRegistry.playS2C().codecs.containsKey(type)) {
+        if (!PayloadTypeRegistry.Impl.PLAY_S2C.codecs.containsKey(type)) {
             throw new IllegalArgumentException("Cannot register handler as no payload type has been registered with name \"" + type + "\" for play S2C");
         }
         return RECEIVERS.putIfAbsent(type, handler) == null;

@@ -10,26 +10,31 @@ import net.minecraft.class_2394;
 import net.minecraft.class_2396;
 import net.minecraft.class_707;
 
-public final class ParticleFactoryRegistry {
-    private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
-
-    public final Map<class_2396<?>, PendingParticleFactory<?>> factories = Collections.synchronizedMap(new LinkedHashMap<>());
-
-    private ParticleFactoryRegistry() {
+public interface ParticleFactoryRegistry {
+    static ParticleFactoryRegistry getInstance() {
+        return Impl.INSTANCE;
     }
 
-    public static ParticleFactoryRegistry getInstance() {
-        return INSTANCE;
-    }
-
-    public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor) {
-        Objects.requireNonNull(type, "type");
-        Objects.requireNonNull(constructor, "constructor");
-        factories.put(type, constructor);
-    }
+    <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor);
 
     @FunctionalInterface
-    public interface PendingParticleFactory<T extends class_2394> {
+    interface PendingParticleFactory<T extends class_2394> {
         class_707<T> create(FabricSpriteProvider provider);
+    }
+
+    final class Impl implements ParticleFactoryRegistry {
+        private static final Impl INSTANCE = new Impl();
+
+        public static final Map<class_2396<?>, PendingParticleFactory<?>> FACTORIES = Collections.synchronizedMap(new LinkedHashMap<>());
+
+        private Impl() {
+        }
+
+        @Override
+        public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor) {
+            Objects.requireNonNull(type, "type");
+            Objects.requireNonNull(constructor, "constructor");
+            FACTORIES.put(type, constructor);
+        }
     }
 }

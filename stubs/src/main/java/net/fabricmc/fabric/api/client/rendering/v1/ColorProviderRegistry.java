@@ -11,20 +11,26 @@ import net.minecraft.class_2248;
 import net.minecraft.class_322;
 import net.minecraft.class_326;
 
-public final class ColorProviderRegistry<T, Provider> {
-    public static final ColorProviderRegistry<class_1935, class_326> ITEM = new ColorProviderRegistry<>();
-    public static final ColorProviderRegistry<class_2248, class_322> BLOCK = new ColorProviderRegistry<>();
+public interface ColorProviderRegistry<T, Provider> {
+    ColorProviderRegistry<class_1935, class_326> ITEM = new Impl<>();
+    ColorProviderRegistry<class_2248, class_322> BLOCK = new Impl<>();
 
-    public final Map<T, Provider> providers = Collections.synchronizedMap(new LinkedHashMap<>());
+    @SuppressWarnings("unchecked")
+    void register(Provider provider, T... objects);
 
-    private ColorProviderRegistry() {
-    }
+    final class Impl<T, Provider> implements ColorProviderRegistry<T, Provider> {
+        public final Map<T, Provider> providers = Collections.synchronizedMap(new LinkedHashMap<>());
 
-    @SafeVarargs
-    public final void register(Provider provider, T... objects) {
-        Objects.requireNonNull(provider, "provider");
-        for (T object : objects) {
-            providers.put(object, provider);
+        private Impl() {
+        }
+
+        @Override
+        @SafeVarargs
+        public final void register(Provider provider, T... objects) {
+            Objects.requireNonNull(provider, "provider");
+            for (T object : objects) {
+                providers.put(object, provider);
+            }
         }
     }
 }

@@ -8,22 +8,27 @@ import java.util.Objects;
 
 import net.minecraft.class_3611;
 
-public final class FluidRenderHandlerRegistry {
-    public static final FluidRenderHandlerRegistry INSTANCE = new FluidRenderHandlerRegistry();
+public interface FluidRenderHandlerRegistry {
+    FluidRenderHandlerRegistry INSTANCE = new Impl();
 
-    public final Map<class_3611, FluidRenderHandler> handlers = Collections.synchronizedMap(new LinkedHashMap<>());
+    void register(class_3611 fluid, FluidRenderHandler renderer);
 
-    private FluidRenderHandlerRegistry() {
-    }
-
-    public void register(class_3611 fluid, FluidRenderHandler renderer) {
-        Objects.requireNonNull(fluid, "fluid");
-        Objects.requireNonNull(renderer, "renderer");
-        handlers.put(fluid, renderer);
-    }
-
-    public void register(class_3611 still, class_3611 flow, FluidRenderHandler renderer) {
+    default void register(class_3611 still, class_3611 flow, FluidRenderHandler renderer) {
         register(still, renderer);
         register(flow, renderer);
+    }
+
+    final class Impl implements FluidRenderHandlerRegistry {
+        public static final Map<class_3611, FluidRenderHandler> HANDLERS = Collections.synchronizedMap(new LinkedHashMap<>());
+
+        private Impl() {
+        }
+
+        @Override
+        public void register(class_3611 fluid, FluidRenderHandler renderer) {
+            Objects.requireNonNull(fluid, "fluid");
+            Objects.requireNonNull(renderer, "renderer");
+            HANDLERS.put(fluid, renderer);
+        }
     }
 }

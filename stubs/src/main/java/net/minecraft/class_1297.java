@@ -153,7 +153,8 @@ public abstract class class_1297 implements class_5568, class_8046, class_9015, 
     }
     // Entity.getBoundingBox: the type's width and height standing at the position.
     public class_238 method_5829() { double w = type.method_17685() / 2.0; return new class_238(x - w, y, z - w, x + w, y + method_17682(), z + w); }
-    public void method_5783(class_3414 arg0, float arg1, float arg2) { throw new UnsupportedOperationException("Entity.playSound"); }
+    // Entity.playSound: no sound on the stand-in.
+    public void method_5783(class_3414 arg0, float arg1, float arg2) { }
     public void method_5784(class_1313 arg0, class_243 arg1) { throw new UnsupportedOperationException("Entity.move"); }
     public void method_5803(boolean arg0) { this.silent = arg0; }
     public void method_5808(double arg0, double arg1, double arg2, float arg3, float arg4) { method_5814(arg0, arg1, arg2); this.yaw = arg3; this.pitch = arg4; this.field_5982 = arg3; this.field_6004 = arg4; }

@@ -2,6 +2,10 @@ package net.minecraft;
 
 // Stand-in for Minecraft's entity/mob/MobEntity: only the members this mod uses.
 public abstract class class_1308 extends class_1309 implements class_9817, class_8152, class_9460 {
+    // MobEntity.leashData: nothing leashes a mob on the stand-in.
+    private class_9817.class_9818 leashData;
+    @Override
+    public class_9817.class_9818 method_60955() { return leashData; }
     public class_1308(class_1299<?> arg0, class_1937 arg1) {
         super(arg0, arg1);
         this.field_6201 = new class_1355();

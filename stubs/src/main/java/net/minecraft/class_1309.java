@@ -34,7 +34,14 @@ public abstract class class_1309 extends class_1297 {
     public int field_6235;
     public int field_6279;
     public boolean method_24518(class_1792 arg0) { return method_6047().method_31574(arg0) || method_6079().method_31574(arg0); }
-    public boolean method_6057(class_1297 arg0) { throw new UnsupportedOperationException("LivingEntity.canSee"); }
+    // LivingEntity.canSee: the same world, within 128 blocks, and no block's collision shape between the two eyes.
+    public boolean method_6057(class_1297 arg0) {
+        if (arg0.method_37908() != this.method_37908()) return false;
+        class_243 from = new class_243(this.method_23317(), this.method_23320(), this.method_23321());
+        class_243 to = new class_243(arg0.method_23317(), arg0.method_23320(), arg0.method_23321());
+        if (to.method_1022(from) > 128.0) return false;
+        return this.method_37908().method_17742(new class_3959(from, to, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, this)).method_17783() == class_239.class_240.field_1333;
+    }
     public boolean method_6059(class_6880<class_1291> arg0) { return activeStatusEffects.containsKey(arg0); }
     public boolean method_6082(double arg0, double arg1, double arg2, boolean arg3) { throw new UnsupportedOperationException("LivingEntity.teleport"); }
     public boolean method_6092(class_1293 arg0) {

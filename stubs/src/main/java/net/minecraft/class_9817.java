@@ -4,7 +4,8 @@ package net.minecraft;
 public interface class_9817 {
     default boolean method_60953() { throw new UnsupportedOperationException("Leashable.isLeashed"); }
     default boolean method_60956(class_1297 arg0, float arg1) { throw new UnsupportedOperationException("Leashable.beforeLeashTick"); }
-    default class_1297 method_60952() { throw new UnsupportedOperationException("Leashable.getLeashHolder"); }
+    // Leashable.getLeashHolder: the holder its leash data names, none without leash data.
+    default class_1297 method_60952() { class_9817.class_9818 data = method_60955(); return data == null ? null : data.holder; }
     default class_9817.class_9818 method_60955() { throw new UnsupportedOperationException("Leashable.getLeashData"); }
     default class_9817.class_9818 method_60967(class_2487 arg0) { throw new UnsupportedOperationException("Leashable.readLeashDataFromNbt"); }
     default void method_60962(class_2487 arg0, class_9817.class_9818 arg1) { throw new UnsupportedOperationException("Leashable.writeLeashDataToNbt"); }
@@ -15,5 +16,6 @@ public interface class_9817 {
 
     // Leashable$LeashData
     public static class class_9818 {
+        class_1297 holder;
     }
 }

@@ -979,10 +979,16 @@ public class ForgottenCyanFlower implements ModInitializer {
 				RegistryDebugger.dumpClientRegistry();
 			}
 
+		Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
 		Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
 			if (throwable.getMessage() != null && throwable.getMessage().contains("Registry remapping")) {
 				LOGGER.error("!!! REGISTRY ERROR DETECTED !!!");
 				CrashInterceptor.interceptRegistryError(throwable);
+			}
+			if (previousHandler != null) {
+				previousHandler.uncaughtException(thread, throwable);
+			} else {
+				LOGGER.error("Uncaught exception in thread " + thread.getName(), throwable);
 			}
 		});
 	}

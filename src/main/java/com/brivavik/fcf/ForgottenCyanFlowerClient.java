@@ -128,8 +128,8 @@ public class ForgottenCyanFlowerClient implements ClientModInitializer {
 
     /**
      * Chainmail lists for entity ids that were not yet in the world when their sync arrived. A
-     * newer sync for the same id replaces the older one, and an entry is removed only once it is
-     * applied to a player.
+     * newer sync for the same id replaces the older one, and an entry is removed once it is
+     * applied to a player or when the connection ends.
      */
     private static final Map<Integer, List<class_1799>> pendingSyncs = new ConcurrentHashMap<>();
 
@@ -362,6 +362,7 @@ public class ForgottenCyanFlowerClient implements ClientModInitializer {
         // Clears bloodmoon state on leaving so it does not carry into the next server.
         ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> {
             BloodmoonState.reset();
+            pendingSyncs.clear();
         });
         ParticleFactoryRegistry.getInstance().register(FCFParticles.ALPHA_FALLING_LEAF, FallingLeafParticle.Factory::new);
         ParticleFactoryRegistry.getInstance().register(FCFParticles.FALLING_LEAF, FallingLeafParticle.Factory::new);

@@ -51,12 +51,20 @@ public class AppleSaplingBlock extends class_2261 implements class_2256 {
             return;
         }
 
+        int trunkHeight = 5 + random.method_43048(2); // ствол из 5-6 блоков
+        for (int i = 1; i < trunkHeight; i++) {
+            class_2338 trunkPos = pos.method_10086(i);
+            if (!world.method_22347(trunkPos) &&
+                    !world.method_8320(trunkPos).method_26164(class_3481.field_15503)) {
+                return;
+            }
+        }
+
         // Убираем саженец
         world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
 
         // The trunk is written before the leaves, so the leaf pass (which only replaces air or
         // leaves) never overwrites logs.
-        int trunkHeight = 5 + random.method_43048(2); // ствол из 5-6 блоков
         for (int i = 0; i < trunkHeight; i++) {
             world.method_8652(pos.method_10086(i), class_2246.field_10431.method_9564(), 3);
         }

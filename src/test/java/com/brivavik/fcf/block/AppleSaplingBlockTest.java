@@ -33,6 +33,10 @@ class AppleSaplingBlockTest {
         class_2338 onStone = new class_2338(2120, 100, 0);
         world.method_8652(onStone.method_10074(), class_2246.field_10340.method_9564(), 3);
         world.method_8652(onStone, FCFBlocks.APPLE_SAPLING.method_9564(), 3);
+        class_2338 roofed = new class_2338(2160, 100, 0);
+        world.method_8652(roofed.method_10074(), class_2246.field_10566.method_9564(), 3);
+        world.method_8652(roofed, FCFBlocks.APPLE_SAPLING.method_9564(), 3);
+        world.method_8652(roofed.method_10086(3), class_2246.field_10340.method_9564(), 3);
 
         randomTickSpeed(host, 4096);
         for (int i = 0; i < 150; i++) host.tick();
@@ -56,10 +60,14 @@ class AppleSaplingBlockTest {
 
         assertTrue(world.method_8320(onStone).method_27852(FCFBlocks.APPLE_SAPLING));
         assertTrue(world.method_8320(onStone.method_10084()).method_26215());
+        // A block in the trunk's way keeps the sapling from growing, so the block stays.
+        assertTrue(world.method_8320(roofed).method_27852(FCFBlocks.APPLE_SAPLING));
+        assertTrue(world.method_8320(roofed.method_10086(3)).method_27852(class_2246.field_10340));
 
         clear(world, sapling.method_10069(-3, 0, -3), sapling.method_10069(3, 10, 3));
         world.method_8390(class_1542.class, new class_238(sapling).method_1014(8.0), item -> true).forEach(class_1542::method_31472);
         world.method_8652(onStone, class_2246.field_10124.method_9564(), 3);
+        clear(world, roofed, roofed.method_10086(3));
     }
 
     @Test

@@ -71,9 +71,9 @@ public class FCFVerticalSlabs {
         // with 2f. The stone slabs use the two-argument call.
         VERTICAL_OAK_SLAB = registerSlab("vertical_oak_slab", new VerticalSlabBlock(class_4970.class_2251.method_9630(class_2246.field_10119).method_9626(class_2498.field_11547).method_9632(2f)));
         VERTICAL_JUNGLE_SLAB = registerSlab("vertical_jungle_slab", new VerticalSlabBlock(class_4970.class_2251.method_9630(class_2246.field_10617).method_9626(class_2498.field_11547).method_9632(2f)));
-        // Jungle, spruce and petrified slabs share the same base block and the same chain, so only
+        // Jungle and petrified slabs share the same base block and the same chain, so only
         // their ids differ.
-        VERTICAL_SPRUCE_SLAB = registerSlab("vertical_spruce_slab", new VerticalSlabBlock(class_4970.class_2251.method_9630(class_2246.field_10617).method_9626(class_2498.field_11547).method_9632(2f)));
+        VERTICAL_SPRUCE_SLAB = registerSlab("vertical_spruce_slab", new VerticalSlabBlock(class_4970.class_2251.method_9630(class_2246.field_10071).method_9626(class_2498.field_11547).method_9632(2f)));
         VERTICAL_PETRIFIED_SLAB = registerSlab("vertical_petrified_slab", new VerticalSlabBlock(class_4970.class_2251.method_9630(class_2246.field_10617).method_9626(class_2498.field_11547).method_9632(2f)));
 
         // The stone chain ends with a no-argument call that the wooden and dyed chains leave out.

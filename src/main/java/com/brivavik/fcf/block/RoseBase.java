@@ -58,8 +58,8 @@ public class RoseBase extends class_2261 {
 	}
 
 	public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
-		if (!world.field_9236 && entity instanceof class_1309) {
-			// Server side only, and only for living entities. The movement multiplier slows both
+		if (entity instanceof class_1309) {
+			// Applied on both sides, and only for living entities. The movement multiplier slows both
 			// horizontal axes to 0.95 and the vertical axis to 0.9.
 			entity.method_5844(state, new class_243(0.95, 0.9, 0.95));
 		}

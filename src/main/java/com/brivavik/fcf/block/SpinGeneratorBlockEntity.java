@@ -287,7 +287,7 @@ public class SpinGeneratorBlockEntity extends class_2586 {
         for (class_2338 worldPos : selectedArea) {
             class_2680 state = this.field_11863.method_8320(worldPos);
             // This generator's own position is never captured, even when it lies inside the area.
-            if (!state.method_26215() && !worldPos.equals(this.field_11867)) {
+            if (!state.method_26215() && !worldPos.equals(this.field_11867) && this.trustedBlocks.contains(worldPos)) {
                 // A generator at (10, 64, 10) and a block at (12, 65, 10) give the key (2, 1, 0).
                 class_2338 localPos = worldPos.method_10059(this.field_11867);
                 this.structureMap.put(localPos, state);

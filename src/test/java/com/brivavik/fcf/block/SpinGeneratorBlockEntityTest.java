@@ -105,6 +105,29 @@ class SpinGeneratorBlockEntityTest {
             assertEquals(RAIN_AT_64, generator.getGeneratedPower(), 1e-4f);
             assertEquals(RAIN_AT_64, mill.getRotationPower(), 1e-4f);
 
+            // A new recording trusts only a block beside the part's empty spot. An area over both captures that block
+            // alone: the part, put back by the stop that precedes the capture, is not trusted and stays.
+            class_2338 wall = part.method_10069(2, 0, 0);
+            class_2338 placed = part.method_10069(1, 0, 0);
+            world.method_8652(wall, class_2246.field_10340.method_9564(), 3);
+            player.method_6122(class_1268.field_5808, hammer);
+            player.method_5660(true);
+            use(host, gen, class_2350.field_11036);
+            player.method_5660(false);
+            player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_20391, 2));
+            use(host, wall, class_2350.field_11039);
+            assertEquals(Set.of(placed), generator.getTrustedBlocks());
+            player.method_6122(class_1268.field_5808, hammer);
+            player.method_5660(true);
+            use(host, gen, class_2350.field_11036);
+            player.method_5660(false);
+            hammer.method_7909().method_7885(world.method_8320(part), world, part, player);
+            use(host, placed, class_2350.field_11036);
+            use(host, gen, class_2350.field_11034);
+            assertEquals(1, generator.getStructureMap().size());
+            assertSame(class_2246.field_10340, world.method_8320(part).method_26204());
+            assertTrue(world.method_8320(placed).method_26215());
+
             // An empty hand stops the structure: the block goes back, and one tick later the network reads 0.
             player.method_6122(class_1268.field_5808, class_1799.field_8037);
             use(host, gen, class_2350.field_11043);

@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.class_10;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
+import net.minecraft.class_1657;
 import net.minecraft.class_1750;
 import net.minecraft.class_1799;
 import net.minecraft.class_1922;
@@ -27,6 +28,7 @@ import net.minecraft.class_2746;
 import net.minecraft.class_2754;
 import net.minecraft.class_3486;
 import net.minecraft.class_3610;
+import net.minecraft.class_3611;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
 import net.minecraft.class_3737;
@@ -197,6 +199,12 @@ public class VerticalSlabBlock extends class_2383 implements class_3737 {
     @Override
     public class_3610 method_9545(class_2680 state) {
         return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+
+    @Override
+    public boolean method_10310(@Nullable class_1657 player, class_1922 world, class_2338 pos, class_2680 state, class_3611 fluid) {
+        // DOUBLE is a full block and never takes water.
+        return state.method_11654(TYPE) != VerticalSlabType.DOUBLE && class_3737.super.method_10310(player, world, pos, state, fluid);
     }
 
     @Override

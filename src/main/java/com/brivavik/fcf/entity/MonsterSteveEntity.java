@@ -144,7 +144,7 @@ public class MonsterSteveEntity extends class_1588 {
         }
 
         // Spawn with superalloy armor (30% chance)
-        if (!this.field_6011.method_12789(HAS_SPAWNED_ARMOR)) {
+        if (!this.method_37908().method_8608() && !this.field_6011.method_12789(HAS_SPAWNED_ARMOR)) {
             if (this.field_5974.method_43057() < ARMOR_SPAWN_CHANCE) {
                 this.method_5673(class_1304.field_6169, new class_1799(FCFItems.SUPERALLOY_HELMET));
                 this.method_5673(class_1304.field_6174, new class_1799(FCFItems.SUPERALLOY_CHESTPLATE));

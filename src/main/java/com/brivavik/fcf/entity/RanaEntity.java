@@ -33,8 +33,8 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Tamed by feeding field_8071 or field_8463, after which only the owner can interact with it. It
- * holds one slot of up to 64 items, filled by hand or by pickup and emptied with an empty main
- * hand.
+ * holds one slot of up to one full stack, filled by hand or by pickup and emptied with an empty
+ * main hand.
  */
 public class RanaEntity extends class_1314 {
     /**
@@ -49,7 +49,7 @@ public class RanaEntity extends class_1314 {
     public RanaEntity(class_1299<? extends class_1314> entityType, class_1937 world) {
         super(entityType, world);
         this.method_5952(true);
-        // Every jump goes through RanaJumpControl's higher, forward-pushed leap.
+        // Every jump from the ground goes through RanaJumpControl's higher, forward-pushed leap.
         this.field_6204 = new RanaJumpControl(this);
     }
 
@@ -137,7 +137,7 @@ public class RanaEntity extends class_1314 {
         // slot falls through to super.method_5992, since the empty-hand branch cannot match.
         if (!itemStack.method_7960() && hand == class_1268.field_5808) {
             class_1799 storedItem = this.inventory.method_5438(0);
-            if (storedItem.method_7960() || (class_1799.method_7984(storedItem, itemStack) && storedItem.method_7947() < 64)) {
+            if (storedItem.method_7960() || (class_1799.method_31577(storedItem, itemStack) && storedItem.method_7947() < storedItem.method_7914())) {
                 if (!this.method_37908().method_8608()) {
                     this.method_5988().method_6226(player, 30.0F, 30.0F);
                     this.method_36456(player.method_5791() + 180.0F);
@@ -189,10 +189,10 @@ public class RanaEntity extends class_1314 {
         class_1799 itemStack = itemEntity.method_6983();
         class_1799 storedItem = this.inventory.method_5438(0);
 
-        // Takes as many as fit under 64: with 60 stored and 10 on the ground, 4 are taken and the
-        // ground entity keeps 6. An empty slot takes up to 64.
-        if (storedItem.method_7960() || (class_1799.method_7984(storedItem, itemStack) && storedItem.method_7947() < 64)) {
-            int spaceLeft = 64 - storedItem.method_7947();
+        // Takes as many as fit under the item's max stack size: with 60 stored and 10 on the
+        // ground, 4 are taken and the ground entity keeps 6. An empty slot takes up to a full stack.
+        if (storedItem.method_7960() || (class_1799.method_31577(storedItem, itemStack) && storedItem.method_7947() < storedItem.method_7914())) {
+            int spaceLeft = itemStack.method_7914() - storedItem.method_7947();
             int toTake = Math.min(spaceLeft, itemStack.method_7947());
 
             if (toTake > 0) {
@@ -390,6 +390,10 @@ public class RanaEntity extends class_1314 {
 
         @Override
         public void method_6234() {
+            if (!this.rana.method_24828()) {
+                super.method_6234();
+                return;
+            }
             if (this.field_6365) {
                 this.rana.method_18800(this.rana.method_18798().field_1352, 0.85D, this.rana.method_18798().field_1350);
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brivavik.fcf.StandIn;
+import com.brivavik.fcf.item.FCFItems;
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.fabricmc.loader.impl.launch.StandInLauncher;
 import net.minecraft.class_1268;
@@ -42,6 +43,14 @@ class RanaEntityTest {
             assertEquals(2, player.method_6047().method_7947());
             for (int i = 0; i < 3; i++) host.tick();
             assertTrue(rana.isFollowing());
+
+            // The owner stores one scythe; a second one finds the slot full (a scythe does not stack) and stays in hand.
+            player.method_6122(class_1268.field_5808, new class_1799(FCFItems.IRON_SCYTHE));
+            assertTrue(rightClick(host, rana).method_23665());
+            assertTrue(player.method_6047().method_7960());
+            player.method_6122(class_1268.field_5808, new class_1799(FCFItems.IRON_SCYTHE));
+            rightClick(host, rana);
+            assertEquals(1, player.method_6047().method_7947());
         } finally {
             player.method_6122(class_1268.field_5808, class_1799.field_8037);
             rana.method_31472();

@@ -462,6 +462,7 @@ public class ShorkEntity extends class_1314 {
                 } else if (class_1799.method_31577(slot, fish) && slot.method_7947() < slot.method_7914()) {
                     int addAmount = Math.min(fish.method_7947(), slot.method_7914() - slot.method_7947());
                     slot.method_7933(addAmount);
+                    inv.method_5431();
                     return true;
                 }
             }

@@ -158,7 +158,7 @@ public class WerewolfEntity extends class_1493 {
         // closer than 32.
         if (this.field_6012 % 20 == 0) {
             class_1657 player = this.method_37908().method_18460(this, 128.0);
-            if (player != null && (this.method_6057(player) || this.method_5739(player) < 32.0)) {
+            if (player != null && (this.method_6057(player) || super.method_5739(player) < 32.0)) {
                 if (this.method_5968() == null) {
                     this.method_5783(class_3417.field_14575, 2.0F, 0.5F);
                 }
@@ -179,10 +179,14 @@ public class WerewolfEntity extends class_1493 {
 
         boolean isClimbing = this.isClimbingWall();
 
+        if ((target == null || !target.method_5805()) && this.isBreakingAnimation()) {
+            this.resetBreakProgress();
+        }
+
         if (target != null && knockbackCooldown <= 0) {
             class_2338 posToBreak = null;
             double dy = target.method_23318() - this.method_23318();
-            double dist = this.method_5739(target);
+            double dist = super.method_5739(target);
 
             // A started block stays the target until it turns to air, even if the position checks
             // below would now choose another block or none.
@@ -329,7 +333,7 @@ public class WerewolfEntity extends class_1493 {
 
             if (!this.isClimbingWall() && target != null) {
                 double dy = target.method_23318() - this.method_23318();
-                double dist = this.method_5739(target);
+                double dist = super.method_5739(target);
 
                 // Each werewolf closer than 2.5 pushes this one away by 0.15, which spreads a pack
                 // before each member picks its own climb point.

@@ -46,10 +46,9 @@ public abstract class CustomCeilingClimberEntity extends class_1314 {
                 gravityTransition = 0.0f;
             }
         }
-        // The switch fires if the counter is still at least 3 after the decrement. From 5, one
-        // differing report drops it to 4 and switches at once. At 3 or below, differing reports
-        // can never switch.
-        if (gravityStableTicks >= 3 && newDirection != gravityDirection) {
+        // The switch fires once differing reports have drained the counter to zero. From 5, it
+        // takes five differing reports before the new direction takes over.
+        if (gravityStableTicks <= 0 && newDirection != gravityDirection) {
             prevGravityDirection = gravityDirection;
             gravityDirection = newDirection;
             gravityTransition = 0.0f;

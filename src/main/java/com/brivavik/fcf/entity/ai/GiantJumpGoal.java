@@ -23,6 +23,11 @@ public class GiantJumpGoal extends class_1352 {
     }
 
     @Override
+    public boolean method_6266() {
+        return false;
+    }
+
+    @Override
     public void method_6269() {
         // The impulse applies only on the ground. Horizontal velocity is scaled by 1.5 and
         // vertical velocity is replaced by 0.8, then status 64 and a sound are sent.

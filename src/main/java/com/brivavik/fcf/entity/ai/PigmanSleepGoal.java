@@ -34,7 +34,7 @@ public class PigmanSleepGoal extends class_1367 {
         // continues.
         long t = pigman.method_37908().method_8532() % 24000L;
         boolean night = t >= 13000L && t <= 23000L;
-        return night && !pigman.isFollowing() && super.method_6266();
+        return night && !pigman.isFollowing() && (pigman.method_6113() || super.method_6266());
     }
 
     protected int method_6293(class_1314 mob) {

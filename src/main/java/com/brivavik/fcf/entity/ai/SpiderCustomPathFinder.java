@@ -152,6 +152,7 @@ public class SpiderCustomPathFinder {
                 // With no side found nearby, the node keeps the side of the node it came from.
                 if (neighborSide == null) neighborSide = current.side;
                 class_2350 moveDir = class_2350.method_50026(offset.method_10263(), offset.method_10264(), offset.method_10260());
+                if (moveDir == null) moveDir = offset.method_10264() != 0 ? class_2350.method_50026(0, offset.method_10264(), 0) : class_2350.method_50026(offset.method_10263(), 0, 0);
 
                 if (moveDir == null) continue;
 
@@ -217,7 +218,7 @@ public class SpiderCustomPathFinder {
                     class_2338 check = pos.method_10069(dx, dy, dz);
                     if (entity.method_37908().method_8320(check).method_51367()) {
                         class_2350 side = class_2350.method_50026(dx, dy, dz);
-                        if (side != null) return side.method_10153();
+                        if (side != null) return side;
                     }
                 }
             }

@@ -445,9 +445,6 @@ public class FCFItems {
             entries.addBefore(class_1802.field_8862, OSMIUM_HELMET);
         });
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
-            // This call comes before the addBefore calls below because all of them use
-            // class_1802.field_8550 as their anchor.
-            entries.method_45421(class_1802.field_8550);
             entries.method_45421(SANDPAPER);
             entries.method_45421(GOLDEN_HAMMER);
             entries.method_45421(RUBY_AMULET);

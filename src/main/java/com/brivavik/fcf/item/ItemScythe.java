@@ -112,7 +112,7 @@ public class ItemScythe extends class_1829 {
         if (harvested) {
             // Damage the scythe (only if not in creative mode)
             if (!player.method_7337()) {
-                stack.method_7970(1, player, class_1304.field_6173);
+                stack.method_7970(1, player, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
             }
             
             // Play sound

@@ -253,7 +253,7 @@ public class ItemSickle extends class_1831 {
      */
     private void damageSickle(class_1799 stack, class_1657 player) {
         if (!player.method_31549().field_7477) {
-            stack.method_7970(1, player, class_1304.field_6173);
+            stack.method_7970(1, player, player.method_6079() == stack ? class_1304.field_6171 : class_1304.field_6173);
         }
     }
 

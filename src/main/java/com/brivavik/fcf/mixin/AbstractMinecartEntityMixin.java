@@ -51,7 +51,7 @@ public abstract class AbstractMinecartEntityMixin extends class_1297 implements 
 
     @Override
     public class_1269 method_5688(class_1657 player, class_1268 hand) {
-        if (player.method_5998(hand).method_31574(class_1802.field_8620)) {
+        if (player.method_5998(hand).method_31574(class_1802.field_8719)) {
             if (!this.method_60953()) {
                 this.method_60964(player, true);
                 if (!player.method_31549().field_7477) {

@@ -46,8 +46,8 @@ public abstract class AnvilScreenHandlerMixin extends class_1703 {
             result.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
 
             this.method_7611(2).method_53512(result);
-            // The field_7770 value is 0 for this result.
-            this.field_7770.method_17404(0);
+            // The field_7770 value is 1 for this result.
+            this.field_7770.method_17404(1);
 
             ci.cancel();
         }

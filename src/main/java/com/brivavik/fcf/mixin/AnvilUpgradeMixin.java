@@ -13,6 +13,7 @@ import net.minecraft.class_1738;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_3902;
+import net.minecraft.class_3915;
 import net.minecraft.class_3914;
 import net.minecraft.class_3917;
 import net.minecraft.class_4861;
@@ -20,6 +21,7 @@ import net.minecraft.class_9290;
 import net.minecraft.class_9334;
 
 import org.jetbrains.annotations.Nullable;
+import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
@@ -35,6 +37,10 @@ public abstract class AnvilUpgradeMixin extends class_4861 {
 
     @Shadow
     private int field_7776;
+
+    @Shadow
+    @Final
+    private class_3915 field_7770;
 
     @Inject(method = "updateResult", at = @At("HEAD"), cancellable = true)
     private void applyFullUpgrade(CallbackInfo ci) {
@@ -68,11 +74,12 @@ public abstract class AnvilUpgradeMixin extends class_4861 {
                 result.method_57379(class_9334.field_49632, new class_9290(loreLines));
             }
 
-            // The result goes into slot 0 of field_22479 and field_7776 is set to 1. The rest of
-            // updateResult is cancelled.
+            // The result goes into slot 0 of field_22479 and field_7776 and field_7770 are set to 1.
+            // The rest of updateResult is cancelled.
             this.field_22479.method_5447(0, result);
 
             this.field_7776 = 1;
+            this.field_7770.method_17404(1);
 
             ci.cancel();
         }

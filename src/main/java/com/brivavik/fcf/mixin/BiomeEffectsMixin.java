@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 
 @Environment(EnvType.CLIENT)
-@Mixin(targets = "net.minecraft.world.biome.BiomeEffects", remap = false)
+@Mixin(targets = "net.minecraft.world.biome.BiomeEffects")
 public class BiomeEffectsMixin {
 
     /**

@@ -89,6 +89,9 @@ public class EmeraldAmuletRespawnMixin {
                 // The XP fields are read here, before being zeroed below. Swapping these steps
                 // would store zero XP.
                 crystal.setItemsAndXp(fullInventoryCopy, player.field_7520, player.field_7510);
+            } else {
+                amuletStack.method_57379(FCFComponents.AMULET_CHARGE, currentCharge);
+                return;
             }
 
             // Clearing the inventory and XP leaves vanilla death handling nothing to drop, so

@@ -48,7 +48,7 @@ public abstract class FireCreeperEntityMixin {
                     fireCreeper.method_23321(),
                     3.0f * multiplier,
                     true,
-                    class_1937.class_7867.field_40891 // Keine Blöcke zerstören
+                    class_1937.class_7867.field_40888 // Keine Blöcke zerstören
             );
 
             // --- BLÖCKE IM UMKREIS UMWANDELN ---

@@ -27,6 +27,7 @@ public class GrassBlockMixin {
         
         // There are 128 attempts. Attempt i takes i/16 random steps, so the first 16 attempts test
         // the block directly above, and the last 16 wander 7 steps.
+        attempts:
         for (int i = 0; i < 128; i++) {
             class_2338 currentPos = abovePos;
             
@@ -39,8 +40,9 @@ public class GrassBlockMixin {
                     random.method_43048(3) - 1
                 );
                 
-                if (world.method_8320(currentPos.method_10074()).method_27852((class_2372) (Object) this) && 
+                if (!world.method_8320(currentPos.method_10074()).method_27852((class_2372) (Object) this) || 
                     world.method_8320(currentPos).method_26234(world, currentPos)) {
+                    continue attempts;
                 }
             }
             

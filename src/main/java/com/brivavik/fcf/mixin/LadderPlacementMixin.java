@@ -45,13 +45,15 @@ public class LadderPlacementMixin {
             currentPos.method_10098(class_2350.field_11033);
         }
 
+        facing = world.method_8320(currentPos).method_11654(class_2399.field_11253);
         class_2338 targetPos = currentPos.method_10074();
         // When the spot under the column cannot be replaced, nothing is returned and the original
         // use proceeds.
         class_2680 target = world.method_8320(targetPos);
 
         // Только если пусто или можно заменить
-        if (target.method_26166(new class_1750(context))) {
+        if (target.method_26166(new class_1750(context)) && clickedState.method_26204().method_9564()
+                .method_11657(class_2399.field_11253, facing).method_26184(world, targetPos)) {
             // Only the server changes the world and the stack. Both sides still return the result
             // below, so the client also treats the click as consumed.
             if (!world.field_9236) {
@@ -66,7 +68,7 @@ public class LadderPlacementMixin {
                 }
             }
 
-            // The new block copies the clicked block's facing, not the player's direction.
+            // The new block copies the lowest block's facing, not the player's direction.
             cir.setReturnValue(class_1269.field_5812);
         }
     }

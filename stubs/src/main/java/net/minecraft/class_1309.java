@@ -72,6 +72,7 @@ public abstract class class_1309 extends class_1297 {
         throw new IllegalArgumentException("Invalid hand " + arg0);
     }
     public class_1799 method_6030() { throw new UnsupportedOperationException("LivingEntity.getActiveItem"); }
+    public boolean method_6115() { throw new UnsupportedOperationException("LivingEntity.isUsingItem"); }
     public class_1799 method_6047() { return method_6118(class_1304.field_6173); }
     public class_1799 method_6079() { return method_6118(class_1304.field_6171); }
     public class_1799 method_6118(class_1304 arg0) { return equipment.getOrDefault(arg0, class_1799.field_8037); }

@@ -25,10 +25,10 @@ public class MixinPlayerAlwaysEat {
         boolean needsStamina = RunBarRenderer.clientStamina < 500.0f;
 
         // Для этих предметов оставляем ванильную проверку
-        class_1799 ActiveItem = player.method_6030();
-        // While one of these three items is the active item, the method returns without setting a
-        // result, so vanilla and other injectors decide.
-        if (ActiveItem.method_31574(class_1802.field_8463) || ActiveItem.method_31574(class_1802.field_8367) || ActiveItem.method_31574(class_1802.field_8233)) {
+        class_1799 ActiveItem = player.method_6115() ? player.method_6030() : player.method_6047();
+        // While one of these three items is the active item (or, before use starts, is held in a
+        // hand), the method returns without setting a result, so vanilla and other injectors decide.
+        if (isVanillaChecked(ActiveItem) || (!player.method_6115() && isVanillaChecked(player.method_6079()))) {
             return;
         }
 
@@ -41,5 +41,9 @@ public class MixinPlayerAlwaysEat {
             // Условие выполнимо
             cir.setReturnValue(true);
         }
+    }
+
+    private static boolean isVanillaChecked(class_1799 stack) {
+        return stack.method_31574(class_1802.field_8463) || stack.method_31574(class_1802.field_8367) || stack.method_31574(class_1802.field_8233);
     }
 }

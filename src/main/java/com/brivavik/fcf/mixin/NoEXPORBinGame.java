@@ -24,6 +24,9 @@ public class NoEXPORBinGame implements AmuletXpMarker {
     @Shadow
     private int field_6159;
 
+    @Shadow
+    private int field_27009;
+
     @Unique
     private boolean fcf$isAllowedPurpleXp = false;
 
@@ -55,9 +58,11 @@ public class NoEXPORBinGame implements AmuletXpMarker {
                     float bonus = this.field_6159 * 2.0f;
                     AmuletItem.repairCharge(offHandStack, bonus);
                     serverPlayer.method_37908().method_43128(null, serverPlayer.method_23317(), serverPlayer.method_23318(), serverPlayer.method_23321(), class_3417.field_14627, class_3419.field_15248, 1.0f, 1.0f);
-                    // The orb is removed and vanilla pickup is skipped, so the player gains no
-                    // experience from it.
-                    orb.method_31472();
+                    // One merged orb is consumed per touch and vanilla pickup is skipped, so the
+                    // player gains no experience from it.
+                    if (--this.field_27009 <= 0) {
+                        orb.method_31472();
+                    }
                     ci.cancel();
                     return;
                 }

@@ -138,13 +138,15 @@ public class NoEXPinGame {
             // Alpha goes in the top byte of the ARGB colour.
             int deltaQuestAnimatedColor = ((int) (alpha * 255.0f) << 24) | 0xD67FFF;
 
-            RenderSystem.enableBlend();
-            context.method_51448().method_22903();
-            // A z of 150 draws the text above HUD elements at lower depth.
-            context.method_51448().method_46416(0.0f, 0.0f, 150.0f);
-            context.method_25303(clientInstance.field_1772, plusText, textX, textY, deltaQuestAnimatedColor);
-            context.method_51448().method_22909();
-            RenderSystem.disableBlend();
+            if (alpha > 0.04f) {
+                RenderSystem.enableBlend();
+                context.method_51448().method_22903();
+                // A z of 150 draws the text above HUD elements at lower depth.
+                context.method_51448().method_46416(0.0f, 0.0f, 150.0f);
+                context.method_25303(clientInstance.field_1772, plusText, textX, textY, deltaQuestAnimatedColor);
+                context.method_51448().method_22909();
+                RenderSystem.disableBlend();
+            }
         }
 
         // Рендер счетчика набранного опыта

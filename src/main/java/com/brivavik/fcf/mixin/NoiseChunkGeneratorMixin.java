@@ -40,6 +40,9 @@ public class NoiseChunkGeneratorMixin implements IMonolithScanner {
     @Unique
     private static boolean enableMonolithScanning = false;
 
+    @Unique
+    private static final Object fcf$scanLock = new Object();
+
     @Override
     public void fcf$setMonolithScanningEnabled(boolean enabled) {
         enableMonolithScanning = enabled;
@@ -65,11 +68,13 @@ public class NoiseChunkGeneratorMixin implements IMonolithScanner {
         long seedModifier = noiseConfig.hashCode() * 31L;
 
         // The scan disarms itself after one run.
-        if (enableMonolithScanning && !hasLoggedCoordinates) {
-            hasLoggedCoordinates = true;
-            logMyPerfectMonolithLocations(seedModifier);
-            enableMonolithScanning = false;
-            System.out.println("[FCF Monolith Locator] Сканирование завершено. Флаг автоматически переведен в FALSE.");
+        synchronized (fcf$scanLock) {
+            if (enableMonolithScanning && !hasLoggedCoordinates) {
+                hasLoggedCoordinates = true;
+                logMyPerfectMonolithLocations(seedModifier);
+                enableMonolithScanning = false;
+                System.out.println("[FCF Monolith Locator] Сканирование завершено. Флаг автоматически переведен в FALSE.");
+            }
         }
 
         int chunkX = chunk.method_12004().field_9181;

@@ -12,6 +12,7 @@ import net.minecraft.class_4228;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
@@ -24,6 +25,9 @@ public class OggAudioStreamMixin {
 
     @Shadow
     private Info field_51453;
+
+    @Unique
+    private boolean fcf$mixing;
 
     /**
      * Для стерео-потока сообщаем формат: 16 бит, 1 канал.
@@ -51,11 +55,14 @@ public class OggAudioStreamMixin {
     @Inject(method = "read(Lit/unimi/dsi/fastutil/floats/FloatConsumer;)Z", at = @At("HEAD"), cancellable = true)
     private void mixStereoToMonoOnRead(FloatConsumer consumer, CallbackInfoReturnable<Boolean> cir) throws IOException {
         // Работаем ТОЛЬКО если это стерео
-        if (field_51453 != null && field_51453.channels == 2) {
+        if (!fcf$mixing && field_51453 != null && field_51453.channels == 2) {
 
             // Consecutive samples are paired as left, then right. The pairing state lives in this
             // wrapper, which is new on each read, so each call must deliver whole pairs.
-            boolean hasMoreData = ((class_4228) (Object) this).method_59758(new FloatConsumer() {
+            fcf$mixing = true;
+            boolean hasMoreData;
+            try {
+            hasMoreData = ((class_4228) (Object) this).method_59758(new FloatConsumer() {
                 private boolean isLeft = true;
                 private float leftSample = 0.0f;
                 private static final float SQRT_HALF = 0.7071f;
@@ -79,6 +86,9 @@ public class OggAudioStreamMixin {
                     }
                 }
             });
+            } finally {
+                fcf$mixing = false;
+            }
 
             // Явно возвращаем результат, чтобы Minecraft понимал, что данные еще есть
             cir.setReturnValue(hasMoreData);

@@ -90,7 +90,7 @@ public class OptimizePyramidMixin {
                 if (coreDistX == 0 && coreDistZ == 0) {
                     cir.setReturnValue(FCFBlocks.GLOWING_OBSIDIAN.method_9564());
                     return;
-                } else if (coreDistX <= -1 && coreDistZ <= -1) {
+                } else if (coreDistX <= 1 && coreDistZ <= 1) {
                     cir.setReturnValue(class_2246.field_10260.method_9564());
                     return;
                 }

@@ -128,6 +128,7 @@ public class PlayerInventoryMixin implements ChainmailInventory {
     public void isEmpty(CallbackInfoReturnable<Boolean> cir){
         for (class_1799 itemStack : this.chainmail) {
             if (itemStack.method_7960()) continue;
+            cir.setReturnValue(false);
             return;
         }
     }

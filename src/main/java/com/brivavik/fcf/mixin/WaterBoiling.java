@@ -248,6 +248,7 @@ public abstract class WaterBoiling extends class_2248 {
                     // yields one fixed set of drops, not five.
                     if (isHotSteel || isHotOsmium) {
                         // 1. Убираем горячую заготовку из мира
+                        stack.method_7934(stack.method_7947());
                         itemEntity.method_31472();
 
                         // 2. Эффекты: взрыв, частицы, звук

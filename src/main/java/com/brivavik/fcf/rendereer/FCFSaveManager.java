@@ -53,7 +53,10 @@ public class FCFSaveManager extends class_18 {
 
     public static void init(class_3218 world) {
         class_18.class_8645<FCFSaveManager> type = new class_18.class_8645<>(
-                FCFSaveManager::new,
+                () -> {
+                    FCFAchievements.OBTAINED.clear();
+                    return new FCFSaveManager();
+                },
                 FCFSaveManager::fromNbt,
                 class_4284.field_19212
         );

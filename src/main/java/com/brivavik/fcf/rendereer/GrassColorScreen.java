@@ -157,7 +157,7 @@ public class GrassColorScreen extends class_437 {
         // A partly typed value leaves the New swatch out for that frame instead of breaking the
         // draw.
         try {
-            int r = Integer.parseInt(rField.method_1882()); int g = Integer.parseInt(gField.method_1882()); int b = Integer.parseInt(bField.method_1882());
+            int r = class_3532.method_15340(Integer.parseInt(rField.method_1882()), 0, 255); int g = class_3532.method_15340(Integer.parseInt(gField.method_1882()), 0, 255); int b = class_3532.method_15340(Integer.parseInt(bField.method_1882()), 0, 255);
             ctx.method_25294(previewX, 60, previewX + 30, 90, 0xFF000000 | (r << 16) | (g << 8) | b);
             ctx.method_25300(this.field_22793, "New", previewX + 15, 95, 0xFFFFFF);
         } catch (Exception e) {}

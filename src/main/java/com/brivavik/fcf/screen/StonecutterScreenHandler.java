@@ -37,6 +37,12 @@ public class StonecutterScreenHandler extends class_1703 {
     private final class_2338 pos;
 
     /**
+     * Input slot whose item produced the current variant results, or -1 when the results come
+     * from a two-ingredient mode or there are none.
+     */
+    private int variantSlot = -1;
+
+    /**
      * Map.ofEntries throws at class initialization on a duplicate key or on a null key or value.
      * Each source item may therefore appear only once, and every referenced block must already be
      * non-null when this class loads. List order is the order the results appear in the grid.
@@ -273,11 +279,10 @@ public class StonecutterScreenHandler extends class_1703 {
                         class_1799 in0 = input.method_5438(0);
                         class_1799 in1 = input.method_5438(1);
 
-                        // Each take removes one item from every non-empty input slot, whichever
-                        // mode produced the result. A window or ladder take therefore uses one of
-                        // each ingredient.
-                        if (!in0.method_7960()) in0.method_7934(1);
-                        if (!in1.method_7960()) in1.method_7934(1);
+                        // A window or ladder take uses one of each ingredient. A variant take
+                        // uses one item from the slot that produced the variants only.
+                        if (!in0.method_7960() && variantSlot != 1) in0.method_7934(1);
+                        if (!in1.method_7960() && variantSlot != 0) in1.method_7934(1);
 
                         // Runs before the parent take handling, so the grid already reflects the
                         // reduced inputs. Once an input reaches zero, the options that depended on
@@ -296,6 +301,7 @@ public class StonecutterScreenHandler extends class_1703 {
         // Runs before any early return, so inputs that match nothing still leave the results
         // container passed through this call.
         results.method_5448();
+        variantSlot = -1;
 
         // The plank test below matches on substrings of the item's toString text. Any item whose
         // text contains "planks" or "reed" counts, and slot 0 is checked first.
@@ -412,6 +418,7 @@ public class StonecutterScreenHandler extends class_1703 {
             // Slot 0 wins. When it holds a key of VARIATIONS, whatever is in slot 1 is ignored for
             // this mode.
             fillResults(VARIATIONS.get(stack0.method_7909()));
+            variantSlot = 0;
 
         } else if (!stack1.method_7960()
                 && VARIATIONS.containsKey(stack1.method_7909())) {
@@ -419,6 +426,7 @@ public class StonecutterScreenHandler extends class_1703 {
             // Reached only when slot 0 is empty or not a key, so a lone ingredient works in either
             // slot.
             fillResults(VARIATIONS.get(stack1.method_7909()));
+            variantSlot = 1;
         }
     }
 

@@ -79,7 +79,13 @@ class StonecutterBlockTest {
             assertSlot(handler, 6, class_1802.field_20395, 1);
             assertSlot(handler, 11, FCFBlocks.JUST_STONE_BRICKS, 1);
             assertTrue(handler.method_7611(12).method_7677().method_7960());
-            click(handler, player, 0, class_1799.field_8037);
+
+            // A variation take uses the stone alone: an unrelated item in the other slot stays.
+            click(handler, player, 1, new class_1799(class_1802.field_8620));
+            click(handler, player, 2, class_1799.field_8037);
+            assertTrue(handler.method_7611(0).method_7677().method_7960());
+            assertSlot(handler, 1, class_1802.field_8620, 1);
+            click(handler, player, 1, class_1799.field_8037);
             handler.method_34254(class_1799.field_8037);
         } finally {
             if (player.field_7512 != before && player.field_7512 != null) player.field_7512.method_7595(player);

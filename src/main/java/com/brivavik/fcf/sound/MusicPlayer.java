@@ -49,6 +49,7 @@ public class MusicPlayer {
      */
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final AtomicBoolean shouldPlay = new AtomicBoolean(false);
+    private volatile int playGeneration;
     private float volume = 0.5f;
 
     /**
@@ -146,6 +147,7 @@ public class MusicPlayer {
             // Если плейлист закончился — перемешиваем заново и идем с 0
             if (index >= playlist.size()) {
                 preparePlaylist(state);
+                playlist = shuffledPlaylists.get(state);
                 index = 0;
             }
 
@@ -174,6 +176,7 @@ public class MusicPlayer {
     }
 
     private void startStreaming(Object source, String state) {
+        final int gen = playGeneration;
         executor.submit(() -> {
             try (InputStream is = source instanceof File f ? new FileInputStream(f) : ((URL) source).openStream();
                  BufferedInputStream bis = new BufferedInputStream(is);
@@ -192,21 +195,23 @@ public class MusicPlayer {
                     SourceDataLine line = (SourceDataLine) AudioSystem.getLine(info);
                     currentLine = line;
 
-                    line.open(targetFormat);
-                    line.start();
-                    // Applied right after start, so a volume set before this line existed still
-                    // takes effect.
-                    updateLineVolume();
+                    try (line) {
+                        line.open(targetFormat);
+                        line.start();
+                        // Applied right after start, so a volume set before this line existed still
+                        // takes effect.
+                        updateLineVolume();
 
-                    byte[] buffer = new byte[4096];
-                    int nBytesRead;
-                    while (shouldPlay.get() && (nBytesRead = din.read(buffer, 0, buffer.length)) != -1) {
-                        line.write(buffer, 0, nBytesRead);
+                        byte[] buffer = new byte[4096];
+                        int nBytesRead;
+                        while (shouldPlay.get() && gen == playGeneration && (nBytesRead = din.read(buffer, 0, buffer.length)) != -1) {
+                            line.write(buffer, 0, nBytesRead);
+                        }
+
+                        line.drain();
+                        line.stop();
+                        line.close();
                     }
-                    
-                    line.drain();
-                    line.stop();
-                    line.close();
                 }
             } catch (Exception e) {
                 ForgottenCyanFlower.LOGGER.error("Error streaming music: " + source, e);
@@ -215,9 +220,11 @@ public class MusicPlayer {
                 // moves to the next track. This also runs after an error, so a broken file is
                 // skipped instead of ending playback. Chaining stops once stop() has cleared
                 // shouldPlay or the state has changed.
-                currentLine = null;
-                if (shouldPlay.get() && currentState.equals(state)) {
-                    playForState(state);
+                if (gen == playGeneration) {
+                    currentLine = null;
+                    if (shouldPlay.get() && currentState.equals(state)) {
+                        playForState(state);
+                    }
                 }
             }
         });
@@ -228,6 +235,7 @@ public class MusicPlayer {
         // Failures while closing are ignored because the stream thread may already have closed the
         // line.
         shouldPlay.set(false);
+        playGeneration++;
         if (currentLine != null) {
             try {
                 currentLine.stop();

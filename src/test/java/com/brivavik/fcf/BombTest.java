@@ -15,7 +15,7 @@ import net.minecraft.class_9279;
 import net.minecraft.class_9334;
 import org.junit.jupiter.api.Test;
 
-/** The bomb item thrown by the player, primed and exploded by the mod's world-tick listener (J8). */
+/** The bomb item thrown by the player, primed and exploded by the mod's world-tick listener. */
 class BombTest {
     private static final int FLINT_SLOT = 22;
 

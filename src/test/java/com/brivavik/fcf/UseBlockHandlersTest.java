@@ -17,7 +17,7 @@ import net.minecraft.class_3965;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** The use-block handler ForgottenCyanFlower.onInitialize registers itself (J6). */
+/** The use-block handler ForgottenCyanFlower.onInitialize registers itself. */
 class UseBlockHandlersTest {
     private final StandInLauncher host = StandIn.launcher();
 

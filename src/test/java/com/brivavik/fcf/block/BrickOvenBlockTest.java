@@ -23,7 +23,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
-/** J13: the brick oven opens its screen on use and bakes through its block entity's ticker. */
+/** The brick oven opens its screen on use and bakes through its block entity's ticker. */
 class BrickOvenBlockTest {
     private static void put(BrickOvenScreenHandler handler, class_3222 player, int slot, class_1799 stack) {
         handler.method_34254(stack);

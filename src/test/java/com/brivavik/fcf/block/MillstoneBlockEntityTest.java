@@ -23,7 +23,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
-/** J11: a powered millstone grinds slot 0 into the first output slot with room; using it opens its screen; a shift-click takes the flour. */
+/** A powered millstone grinds slot 0 into the first output slot with room; using it opens its screen; a shift-click takes the flour. */
 class MillstoneBlockEntityTest {
     @Test
     void poweredMillstoneGrindsWheatAndIronAndSkipsAFullOutputSlot() {

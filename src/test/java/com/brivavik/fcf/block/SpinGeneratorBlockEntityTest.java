@@ -21,7 +21,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
-/** J12: record mode, a trusted placement (J6), capture with the golden hammer, weather/height power pushed to the shaft and millstone, stop. */
+/** Record mode, a trusted placement, capture with the golden hammer, weather/height power pushed to the shaft and millstone, stop. */
 class SpinGeneratorBlockEntityTest {
     private static final float CLEAR_AT_64 = 0.3f + (float) ((64 - 60) / 140.0 * 0.9);
     private static final float RAIN_AT_64 = 1.5f + (float) ((64 - 60) / 140.0 * 0.9);

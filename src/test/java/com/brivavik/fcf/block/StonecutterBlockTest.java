@@ -23,7 +23,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
-/** J14: the stonecutter's screen turns oak planks + glass into windows and panes, and stone into its variations. */
+/** The stonecutter's screen turns oak planks + glass into windows and panes, and stone into its variations. */
 class StonecutterBlockTest {
     private static void click(StonecutterScreenHandler handler, class_3222 player, int slot, class_1799 cursor) {
         handler.method_34254(cursor);

@@ -12,7 +12,7 @@ import net.minecraft.class_2350;
 import net.minecraft.class_3218;
 import org.junit.jupiter.api.Test;
 
-/** J10: the rotation network relays what enters a transmission, once per world tick. */
+/** The rotation network relays what enters a transmission, once per world tick. */
 class TransmissionBlockEntityTest {
     private static void place(class_3218 world, class_2338 pos, net.minecraft.class_2680 state) {
         world.method_8652(pos, state, 3);

@@ -29,7 +29,7 @@ import net.minecraft.class_7923;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** The use-block and use-entity handlers of item/ that ForgottenCyanFlower.onInitialize registers (J6). */
+/** The use-block and use-entity handlers of item/ that ForgottenCyanFlower.onInitialize registers. */
 class SlabAndDyeHandlersTest {
     private final StandInLauncher host = StandIn.launcher();
 

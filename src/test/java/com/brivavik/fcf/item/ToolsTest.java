@@ -22,7 +22,7 @@ import net.minecraft.class_3965;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** The mod's tools used on blocks by the player through the host's interaction manager (J7). */
+/** The mod's tools used on blocks by the player through the host's interaction manager. */
 class ToolsTest {
     private static final int SEED_SLOT = 20;
     private final StandInLauncher host = StandIn.launcher();

@@ -27,7 +27,7 @@ import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-/** J24: G opens the grass colour screen for the player's biome, Done saves the typed colour, Reset removes it; L opens the foliage one. */
+/** G opens the grass colour screen for the player's biome, Done saves the typed colour, Reset removes it; L opens the foliage one. */
 class GrassColorScreenTest {
     @Test
     void gOpensTheGrassScreenWhoseDoneSavesTheBiomesColourAndResetRemovesIt() throws Exception {

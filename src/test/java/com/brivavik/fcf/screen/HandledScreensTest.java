@@ -23,7 +23,7 @@ import net.minecraft.class_746;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
-/** J11, J13, J14, J23: the mod's screens open on the client over client-side handlers and draw into the draw context. */
+/** The mod's screens open on the client over client-side handlers and draw into the draw context. */
 class HandledScreensTest {
     @Test
     void handledScreensOpenThroughTheRegisteredProvidersAndRender() {

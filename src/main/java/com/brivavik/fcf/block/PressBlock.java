@@ -51,7 +51,7 @@ public class PressBlock extends class_2237 {
                 world.method_8501(pos, (class_2680)state.method_11657(ON, true));
                 if (world instanceof class_3218) {
                     class_3218 serverWorld = (class_3218)world;
-                    serverWorld.method_14199(class_2398.field_11240, (double)pos.method_10263() + (double)0.5F, (double)pos.method_10264() + (double)0.5F, (double)pos.method_10260() + (double)0.5F, 25, (double)0.1F, (double)0.1F, (double)0.1F, 0.1);
+                    serverWorld.method_14199(class_2398.field_11240, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, 25, (double)0.1F, (double)0.1F, (double)0.1F, 0.1);
                 }
 
                 if (world.method_8321(pos) instanceof PressBlockEntity) {
@@ -77,7 +77,7 @@ public class PressBlock extends class_2237 {
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
         if (!state.method_27852(newState.method_26204())) {
             if ((Boolean)state.method_11654(ON)) {
-                world.method_8437((class_1297)null, (double)pos.method_10263() + (double)0.5F, (double)pos.method_10264() + (double)0.5F, (double)pos.method_10260() + (double)0.5F, 3.0F, class_1937.class_7867.field_40889);
+                world.method_8437((class_1297)null, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, 3.0F, class_1937.class_7867.field_40889);
             }
         }
 

@@ -43,9 +43,9 @@ public class PressBlockEntity extends class_2586 {
         if (!state.method_11654(PressBlock.ON)) {
             // For a press at (0,0,0), growing by 1.5, 0.5, 1.5 and extending 3 upward gives x and
             // z from -1.5 to 2.5 and y from -0.5 to 4.5.
-            class_238 scanArea = (new class_238(pos)).method_1009((double)1.5F, 0.5, (double)1.5F).method_1012((double)0.0F, (double)3.0F, (double)0.0F);
+            class_238 scanArea = (new class_238(pos)).method_1009(1.5, 0.5, 1.5).method_1012(0.0, 3.0, 0.0);
             List<class_1674> fireballs = world.method_8390(class_1674.class, scanArea, class_1297::method_5805);
-            class_243 targetPos = new class_243((double)pos.method_10263() + (double)0.5F, (double)pos.method_10264() + (double)0.5F, (double)pos.method_10260() + (double)0.5F);
+            class_243 targetPos = new class_243((double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5);
 
             for(class_1674 fireball : fireballs) {
                 if (((ReflectedFireball)fireball).fcf$isReflected()) {
@@ -54,7 +54,7 @@ public class PressBlockEntity extends class_2586 {
                     if (fireball.method_5829().method_994(captureZone)) {
                         fireball.method_31472();
                         world.method_8396(null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, 1.2F);
-                        ((class_3218)world).method_14199(class_2398.field_11240, targetPos.field_1352, targetPos.field_1351 + (double)0.5F, targetPos.field_1350, 20, 0.2, 0.2, 0.2, 0.1);
+                        ((class_3218)world).method_14199(class_2398.field_11240, targetPos.field_1352, targetPos.field_1351 + 0.5, targetPos.field_1350, 20, 0.2, 0.2, 0.2, 0.1);
                         world.method_8501(pos, (class_2680)state.method_11657(PressBlock.ON, true));
                         be.startProcessing();
                         // Returning here captures at most one fireball per tick and skips this
@@ -113,8 +113,8 @@ public class PressBlockEntity extends class_2586 {
         }
 
         if (!delivered) {
-            class_1542 item = new class_1542(world, (double)pos.method_10263() + (double)0.5F, (double)pos.method_10264() + 1.2, (double)pos.method_10260() + (double)0.5F, reward);
-            item.method_18800((double)0.0F, 0.2, (double)0.0F);
+            class_1542 item = new class_1542(world, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 1.2, (double)pos.method_10260() + 0.5, reward);
+            item.method_18800(0.0, 0.2, 0.0);
             world.method_8649(item);
         }
 

@@ -25,10 +25,10 @@ public class MixinPlayerAlwaysEat {
         boolean needsStamina = RunBarRenderer.clientStamina < 500.0f;
 
         // Для этих предметов оставляем ванильную проверку
-        class_1799 ActiveItem = player.method_6115() ? player.method_6030() : player.method_6047();
+        class_1799 usedStack = player.method_6115() ? player.method_6030() : player.method_6047();
         // While one of these three items is the active item (or, before use starts, is held in a
         // hand), the method returns without setting a result, so vanilla and other injectors decide.
-        if (isVanillaChecked(ActiveItem) || (!player.method_6115() && isVanillaChecked(player.method_6079()))) {
+        if (isVanillaChecked(usedStack) || (!player.method_6115() && isVanillaChecked(player.method_6079()))) {
             return;
         }
 

@@ -62,30 +62,30 @@ public class OggAudioStreamMixin {
             fcf$mixing = true;
             boolean hasMoreData;
             try {
-            hasMoreData = ((class_4228) (Object) this).method_59758(new FloatConsumer() {
-                private boolean isLeft = true;
-                private float leftSample = 0.0f;
-                private static final float SQRT_HALF = 0.7071f;
+                hasMoreData = ((class_4228) (Object) this).method_59758(new FloatConsumer() {
+                    private boolean isLeft = true;
+                    private float leftSample = 0.0f;
+                    private static final float SQRT_HALF = 0.7071f;
 
-                @Override
-                public void accept(float sample) {
-                    if (isLeft) {
-                        leftSample = sample;
-                        isLeft = false;
-                    } else {
-                        // 0.7071 ≈ 1/√2. Two full-scale samples give 1.414, which is clipped to
-                        // 1.0 below.
-                        float mixed = (leftSample + sample) * SQRT_HALF;
+                    @Override
+                    public void accept(float sample) {
+                        if (isLeft) {
+                            leftSample = sample;
+                            isLeft = false;
+                        } else {
+                            // 0.7071 ≈ 1/√2. Two full-scale samples give 1.414, which is clipped to
+                            // 1.0 below.
+                            float mixed = (leftSample + sample) * SQRT_HALF;
 
-                        if (mixed > 1.0f) mixed = 1.0f;
-                        if (mixed < -1.0f) mixed = -1.0f;
+                            if (mixed > 1.0f) mixed = 1.0f;
+                            if (mixed < -1.0f) mixed = -1.0f;
 
-                        consumer.accept(mixed);
+                            consumer.accept(mixed);
 
-                        isLeft = true;
+                            isLeft = true;
+                        }
                     }
-                }
-            });
+                });
             } finally {
                 fcf$mixing = false;
             }

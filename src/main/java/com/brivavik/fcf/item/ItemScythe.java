@@ -5,7 +5,7 @@ import java.util.List;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1271;
-import net.minecraft.class_1304;
+import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -112,7 +112,7 @@ public class ItemScythe extends class_1829 {
         if (harvested) {
             // Damage the scythe (only if not in creative mode)
             if (!player.method_7337()) {
-                stack.method_7970(1, player, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
+                stack.method_7970(1, player, class_1309.method_56079(hand));
             }
             
             // Play sound

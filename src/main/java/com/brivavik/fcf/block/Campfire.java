@@ -121,9 +121,9 @@ public class Campfire extends class_4770 implements class_2343 {
     
     @Override
     protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        // Any neighbour change recomputes the side flags and keeps the current age. Once placement
-        // no longer holds, the block becomes the default state of field_10124.
-        return (class_2680)(method_9558(state, world, pos) ? getStateWithAge(world, pos, ((Integer)state.method_11654(AGE)).intValue()) : class_2246.field_10124.method_9564());
+        // Any neighbour change recomputes the side flags and keeps the current age and POWERED.
+        // Once placement no longer holds, the block becomes the default state of field_10124.
+        return (class_2680)(method_9558(state, world, pos) ? getStateWithAge(world, pos, ((Integer)state.method_11654(AGE)).intValue()).method_11657(POWERED, state.method_11654(POWERED)) : class_2246.field_10124.method_9564());
     }
     
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -426,7 +426,8 @@ public class Campfire extends class_4770 implements class_2343 {
         int spreadChance = this.getSpreadChance(world.method_8320(pos));
         if (random.method_43048(spreadFactor) < spreadChance) {
             // The state is read before the position is overwritten, so the class_2530 check below
-            // sees the block that was there, not the fire or emptiness that replaced it.
+            // sees the block that was there, not the fire or emptiness that replaced it. A block
+            // still standing where no fire could be placed is not primed.
             class_2680 blockState = world.method_8320(pos);
             class_2680 fireState = getStateForPosition(world, pos);
             if (fireState.method_27852(this) && method_9558(fireState, world, pos)) {
@@ -442,15 +443,15 @@ public class Campfire extends class_4770 implements class_2343 {
             }
 
             class_2248 block = blockState.method_26204();
-            if (block instanceof class_2530) {
+            if (block instanceof class_2530 && !world.method_8320(pos).method_27852(block)) {
                 class_2530.method_10738(world, pos);
             }
         }
     }
 
     /**
-     * An empty position or one holding field_10036 gets a fresh state for that spot. Another
-     * block's state comes back unchanged, so writing it leaves that block as it was.
+     * An empty position or one holding field_10036 or this fire gets a fresh state for that spot.
+     * Another block's state comes back unchanged, so writing it leaves that block as it was.
      */
     private class_2680 getStateWithAge(class_1936 world, class_2338 pos, int age) {
         class_2680 blockState = getState(world, pos);
@@ -514,7 +515,7 @@ public class Campfire extends class_4770 implements class_2343 {
 
     protected class_2680 getState(class_4538 world, class_2338 pos) {
         class_2680 state = world.method_8320(pos);
-        if (state.method_26215() || state.method_27852(class_2246.field_10036)) {
+        if (state.method_26215() || state.method_27852(class_2246.field_10036) || state.method_27852(this)) {
             return getStateForPosition(world, pos);
         }
 

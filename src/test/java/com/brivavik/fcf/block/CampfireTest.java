@@ -6,13 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brivavik.fcf.StandIn;
 import net.fabricmc.loader.impl.launch.StandInLauncher;
+import net.minecraft.class_1541;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_238;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
+import net.minecraft.class_5819;
 import org.junit.jupiter.api.Test;
 
 class CampfireTest {
@@ -49,5 +52,54 @@ class CampfireTest {
 
         coal.method_31472();
         world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+    }
+
+    @Test
+    void aNeighbourChangeRecomputesTheSideFlagsAndKeepsAgeAndPower() {
+        class_3218 world = StandIn.launcher().overworld;
+        class_2338 pos = new class_2338(2050, 100, 0);
+        world.method_8652(pos.method_10095(), class_2246.field_10161.method_9564(), 3);
+        world.method_8652(pos, FCFBlocks.CAMPFIRE_BLOCK.method_9564().method_11657(Campfire.AGE, 4).method_11657(Campfire.POWERED, true), 3);
+
+        world.method_8652(pos.method_10078(), class_2246.field_10161.method_9564(), 3);
+
+        class_2680 fire = world.method_8320(pos);
+        assertTrue(fire.method_11654(Campfire.NORTH));
+        assertTrue(fire.method_11654(Campfire.EAST));
+        assertFalse(fire.method_11654(Campfire.WEST));
+        assertEquals(4, fire.method_11654(Campfire.AGE));
+        assertTrue(fire.method_11654(Campfire.POWERED));
+        clear(world, pos);
+    }
+
+    @Test
+    void tntTheFireCannotTakeOverIsNotPrimed() {
+        class_3218 world = StandIn.launcher().overworld;
+        class_2338 pos = new class_2338(2100, 100, 0);
+        world.method_8652(pos.method_10074(), class_2246.field_10340.method_9564(), 3);
+        world.method_8652(pos.method_10084(), class_2246.field_10375.method_9564(), 3);
+        for (class_2338 side : new class_2338[] { pos.method_10086(2), pos.method_10084().method_10095(), pos.method_10084().method_10072(), pos.method_10084().method_10078(), pos.method_10084().method_10067() }) {
+            world.method_8652(side, class_2246.field_10340.method_9564(), 3);
+        }
+        world.method_8652(pos, FCFBlocks.CAMPFIRE_BLOCK.method_9564(), 3);
+
+        // Every roll passes: the spread roll takes the TNT above, but with stone around it no fire can stand there.
+        class_5819 passing = new class_5819() {
+            @Override
+            public int method_43048(int bound) {
+                return 0;
+            }
+        };
+        ((Campfire) FCFBlocks.CAMPFIRE_BLOCK).method_9588(world.method_8320(pos), world, pos, passing);
+
+        assertEquals(class_2246.field_10375, world.method_8320(pos.method_10084()).method_26204());
+        assertTrue(world.method_8390(class_1541.class, new class_238(pos).method_1014(3.0), entity -> true).isEmpty());
+        clear(world, pos);
+    }
+
+    private static void clear(class_3218 world, class_2338 center) {
+        for (class_2338 pos : class_2338.method_10097(center.method_10069(-3, -3, -3), center.method_10069(3, 6, 3))) {
+            world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+        }
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Fuse entity that runs its own explosion on the server when method_6969() reads 1 after the
- * parent tick.
+ * parent tick, and is then discarded before the parent's own blast at 0.
  */
 public class MegaTntEntity extends class_1541 {
 
@@ -34,6 +34,7 @@ public class MegaTntEntity extends class_1541 {
         
         if (this.method_6969() == 1 && !this.method_37908().field_9236) {
             explodeMega();
+            this.method_31472();
         }
     }
 

@@ -34,12 +34,10 @@ class MegaTntBlockTest {
         for (int i = 0; i < 78; i++) host.tick();
         assertEquals(class_2246.field_10340, world.method_8320(stone).method_26204());
 
-        // The mega blast comes at fuse 1, a tick before the TNT's own blast at 0 (the tests cannot weave
-        // SuperTntMixin, which makes that one spare ores too).
+        // The mega blast comes at fuse 1, and the charge is gone before the TNT's own blast at 0.
         host.tick();
         assertTrue(world.method_8320(stone).method_26215());
         assertEquals(FCFBlocks.RUBY_ORE, world.method_8320(ore).method_26204());
-        host.tick();
         assertTrue(entity.method_31481());
     }
 }

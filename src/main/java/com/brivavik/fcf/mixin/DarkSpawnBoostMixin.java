@@ -1,6 +1,8 @@
 package com.brivavik.fcf.mixin;
 
+import java.util.Map;
 import java.util.Optional;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1311;
 import net.minecraft.class_1923;
@@ -14,15 +16,24 @@ import net.minecraft.class_5483;
 import net.minecraft.class_5819;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.ModifyVariable;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Two hooks: larger monster groups in darkness, and no monster cap.
+ * Larger monster groups in darkness, which the spawn's membership check accepts, and no monster
+ * cap.
  */
 @Mixin(class_1948.class)
 public class DarkSpawnBoostMixin {
+
+    /**
+     * Each boosted copy with the biome entry it was made from, for the membership check below.
+     */
+    @Unique
+    private static final Map<class_5483.class_1964, class_5483.class_1964> BOOSTED_ORIGINALS = new WeakHashMap<>();
 
     /**
      * Метод, который отвечает за "выбор" одного монстра.
@@ -65,10 +76,20 @@ public class DarkSpawnBoostMixin {
                             maxGroupSize
                     );
 
+                    BOOSTED_ORIGINALS.put(boostedEntry, entry);
                     cir.setReturnValue(Optional.of(boostedEntry));
                 }
             }
         }
+    }
+
+    /**
+     * The boosted copy is not among the biome's entries, so the membership check is given the
+     * entry it was made from.
+     */
+    @ModifyVariable(method = "containsSpawnEntry", at = @At("HEAD"), argsOnly = true)
+    private static class_5483.class_1964 checkBoostedEntryAsOriginal(class_5483.class_1964 spawnEntry) {
+        return BOOSTED_ORIGINALS.getOrDefault(spawnEntry, spawnEntry);
     }
 
     /**

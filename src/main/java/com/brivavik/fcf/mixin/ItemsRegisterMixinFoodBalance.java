@@ -81,8 +81,8 @@ public class ItemsRegisterMixinFoodBalance {
                 .method_19238(nutrition)
                 .method_19237(saturationModifier);
 
-        // The food component is rebuilt from scratch. Only this flag and the effects copied below
-        // carry over; any other setting of the old component is dropped.
+        // The food component is rebuilt from scratch. Only this flag, the effects copied below and
+        // the item left after eating (a stew's bowl) carry over; any other setting is dropped.
         if (alwaysEdible) builder.method_19240();
 
         // Получаем старый FoodComponent
@@ -97,13 +97,18 @@ public class ItemsRegisterMixinFoodBalance {
                     builder.method_19239(effect.comp_2496(), effect.comp_2497()));
         }
 
+        class_4174 balancedFood = builder.method_19242();
+        if (originalFood != null) {
+            balancedFood = new class_4174(balancedFood.comp_2491(), balancedFood.comp_2492(), balancedFood.comp_2493(), balancedFood.comp_2494(), originalFood.comp_3085(), balancedFood.comp_2495());
+        }
+
         // Создаём новую цепочку компонентов
         class_9323 baseComponents = item.method_57347();
         // Starts from all existing components and overrides only the food entry, so every other
         // component survives the rewrite.
         class_9323 updated = class_9323.method_57827()
                 .method_57839(baseComponents)
-                .method_57840(class_9334.field_50075, builder.method_19242())
+                .method_57840(class_9334.field_50075, balancedFood)
                 .method_57838();
 
         // Перезаписываем компоненты

@@ -102,17 +102,19 @@ public abstract class MinecartDataMixin extends class_1297 implements class_9817
     @Override
     public void method_5932(boolean sendPacket, boolean dropItem) {
 
-        // Ignore detach requests coming from the leash tick
+        // Ignore detach requests coming from the leash tick while the holder is still alive
         var stackTrace = Thread.currentThread().getStackTrace();
         for (var element : stackTrace) {
 
-            // Matches by method name only, against every frame on the current thread.
-            if (element.getMethodName().equals("tickLeash")) {
+            // Matches by method name only, against every frame on the current thread: tickLeash,
+            // or method_60965 as it is named at runtime outside development.
+            if ((element.getMethodName().equals("tickLeash") || element.getMethodName().equals("method_60965"))
+                    && this.method_60952() != null && this.method_60952().method_5805()) {
                 return;
             }
         }
 
-        // Any other caller detaches the leash normally.
+        // Any other caller, or a dead or gone holder, detaches the leash normally.
         class_9817.super.method_5932(sendPacket, dropItem);
     }
 

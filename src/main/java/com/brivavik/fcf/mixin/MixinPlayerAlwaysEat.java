@@ -1,5 +1,6 @@
 package com.brivavik.fcf.mixin;
 
+import com.brivavik.fcf.network.StaminaPlayer;
 import com.brivavik.fcf.rendereer.RunBarRenderer;
 
 import net.minecraft.class_1657;
@@ -22,7 +23,9 @@ public class MixinPlayerAlwaysEat {
         boolean needsHealing = player.method_6032() < player.method_6063();
 
         // Проверяем, потрачена ли выносливость
-        boolean needsStamina = RunBarRenderer.clientStamina < 500.0f;
+        // The server tracks each player's own stamina. The client knows only its own player's,
+        // from the sync payload.
+        boolean needsStamina = (player.method_37908().field_9236 ? RunBarRenderer.clientStamina : ((StaminaPlayer) player).fcf$getStamina()) < 500.0f;
 
         // Для этих предметов оставляем ванильную проверку
         class_1799 usedStack = player.method_6115() ? player.method_6030() : player.method_6047();

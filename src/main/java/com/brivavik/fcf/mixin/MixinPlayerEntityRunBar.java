@@ -1,6 +1,7 @@
 package com.brivavik.fcf.mixin;
 
 import com.brivavik.fcf.ForgottenCyanFlower;
+import com.brivavik.fcf.network.StaminaPlayer;
 import com.brivavik.fcf.network.StaminaSyncPayload;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -22,7 +23,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1657.class)
-public class MixinPlayerEntityRunBar {
+public abstract class MixinPlayerEntityRunBar implements StaminaPlayer {
 
     /**
      * Stamina ranges from 0 to maxStamina. Every drain clamps at 0 and every gain clamps at 500.
@@ -34,6 +35,11 @@ public class MixinPlayerEntityRunBar {
      * regenerate. Standing still, the speed effect or food clears it.
      */
     private boolean isExhausted = false;
+
+    @Override
+    public float fcf$getStamina() {
+        return currentStamina;
+    }
 
     @Inject(method = "tick", at = @At("HEAD"))
     private void handleFCFAttackStaminaDrain(CallbackInfo ci) {

@@ -5,4 +5,6 @@ package com.brivavik.fcf.network;
  */
 public interface StaminaPlayer {
     boolean fcf$canAttack(float speed);
+
+    float fcf$getStamina();
 }

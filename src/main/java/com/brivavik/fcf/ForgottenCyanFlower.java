@@ -206,6 +206,11 @@ public class ForgottenCyanFlower implements ModInitializer {
 		}
 	}
 	public static final Map<UUID, ActiveBeamStrike> activeStrikes = new HashMap<>();
+	/**
+	 * The overworld's seed, set when it loads. The far landmasses of NoiseChunkGeneratorMixin are
+	 * placed from it.
+	 */
+	public static long worldSeed;
 	public static void handleBlockEntityShenanigans(class_2586 input, class_2586 output, class_1937 world) {
 		output.method_58690(input.method_38244(world.method_30349()), world.method_30349());
 		output.method_11016();
@@ -470,6 +475,7 @@ public class ForgottenCyanFlower implements ModInitializer {
 		});
 		ServerWorldEvents.LOAD.register((server, world) -> {
 			if (world.method_27983() == class_1937.field_25179) {
+				worldSeed = world.method_8412();
 				FCFSaveManager.init(world);
 			}
 		});

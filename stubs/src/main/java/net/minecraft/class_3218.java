@@ -8,6 +8,9 @@ public class class_3218 extends class_1937 implements class_5281 {
     public net.minecraft.server.MinecraftServer method_8503() { return server; }
     public class_269 method_8428() { return server.method_3845(); }
     public class_5321<class_1937> method_27983() { return class_1937.field_25179; }
+    // ServerWorld.getSeed: the seed the world was made with; each stand-in world draws its own.
+    private final long seed = new java.util.Random().nextLong();
+    public long method_8412() { return seed; }
     public void method_29199(long arg0) { this.timeOfDay = arg0; }
     // ServerWorld.tick; players are in its entity list too, so their age goes up here (their tick runs from their connection).
     public void method_18765(java.util.function.BooleanSupplier arg0) { time++; timeOfDay++; tickWorld(); for (class_3222 p : players) p.field_6012++; }

@@ -1,5 +1,6 @@
 package com.brivavik.fcf.mixin;
 
+import com.brivavik.fcf.ForgottenCyanFlower;
 import com.brivavik.fcf.util.IMonolithScanner;
 
 import java.util.concurrent.CompletableFuture;
@@ -64,8 +65,8 @@ public class NoiseChunkGeneratorMixin implements IMonolithScanner {
         if (chunk == null || noiseConfig == null) return;
 
         // Region placement depends on this value, and the scan must use the same one to print
-        // matching coordinates.
-        long seedModifier = noiseConfig.hashCode() * 31L;
+        // matching coordinates. It comes from the world seed, so regions stay put across restarts.
+        long seedModifier = ForgottenCyanFlower.worldSeed * 31L;
 
         // The scan disarms itself after one run.
         synchronized (fcf$scanLock) {
